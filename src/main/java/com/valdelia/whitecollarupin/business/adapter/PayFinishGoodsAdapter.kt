@@ -1,0 +1,33 @@
+package com.valdelia.whitecollarupin.business.adapter
+
+import android.graphics.Paint
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.valdelia.basemodel.image.AsyncImageView
+import com.valdelia.whitecollarupin.R
+import com.valdelia.whitecollarupin.business.model.GoodsInfoModel
+
+class PayFinishGoodsAdapter : BaseQuickAdapter<GoodsInfoModel, BaseViewHolder>(
+    R.layout.item_recommend_goods
+) {
+    /**
+     * Same binding as BusinessGoodsAdapter, but on the recommend layout and with no separator
+     * before the distance.
+     */
+    override fun convert(holder: BaseViewHolder, item: GoodsInfoModel) {
+        holder.setText(R.id.item_goods_title_tv, item.productTitle)
+        holder.setText(R.id.item_goods_sub_title_tv, item.productSubTitle)
+        holder.setText(R.id.item_goods_price_sale_tv, "\uffe5" + item.salePrice)
+        // No "| " prefix here, so 1.5 shows "1.5km".
+        holder.setText(R.id.item_goods_sub_title_distance_tv,"${item.distance}km")
+        item.url?.let { holder.getView<AsyncImageView>(R.id.item_goods_iv).setUrl(it) }
+
+        holder.getView<TextView>(R.id.item_goods_price_tv).apply {
+        text = "\uffe5" + item.originalPrice
+            // Assigning replaces the existing paint flags, leaving only strike-through.
+            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.valdelia.whitecollarupin.categories
+
+import android.graphics.Paint
+
+import androidx.fragment.app.FragmentManager
+
+import com.valdelia.whitecollarupin.R
+import com.valdelia.whitecollarupin.categories.model.GoodsDetailBean
+import com.valdelia.whitecollarupin.databinding.DialogSharePosterBinding
+
+/**
+ * 分享海报
+ */
+class SharePosterDialogFragment(manager: FragmentManager, val bean: GoodsDetailBean) :
+    FullScreenDialogFragment<DialogSharePosterBinding>(manager) {
+
+    /**
+     * Stays empty until the first save, then keeps that path, so later saves from this dialog
+     * reuse one file name.
+     */
+    private  var fileName: String = ""
+
+    override fun initData() {
+        binding.tvSharePosterGoodsName.text = bean.goodsReferRes?.goodsTitle
+        binding.tvShareSales.text = "已拼${bean.goodsReferRes?.goodsSales}份"
+        binding.tvSharePosterGoodsAmount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Shows the first SKU's price with a strike-through next to its sales price.
+        binding.tvSharePosterGoodsAmount.text = "￥${bean.skuUnitVos?.get(0)?.price}"
+        binding.tvSharePosterGoodsPrice.text = "￥${bean.skuUnitVos?.get(0)?.salesPrice}"
+        binding.btnSavePoster.setOnClickListener {
+            savePoster()
+        }
+        // Share runs the same save step as the save button.
+        binding.btnSharePoster.setOnClickListener {
+            savePoster()
+        }
+    }
+
+    /**
+     * 保存海报
+     */
+    private fun savePoster() {
+        //确定下文件位置
+        if (fileName.isEmpty()){
+            // The timestamp is taken only once, so repeated clicks never produce a second file
+            // name.
+            fileName = "/storage/emulated/0/DCIM/UPin/${System.currentTimeMillis()}.jpeg"
+        }
+
+
+
+    }
+
+    /**
+     * 获取商品图片
+     */
+    private fun goodsDetailsPic(list: List<String>) {
+        if (list.isEmpty()) return
+
+
+    }
+
+
+    override fun layoutId(): Int = R.layout.dialog_share_poster
+}

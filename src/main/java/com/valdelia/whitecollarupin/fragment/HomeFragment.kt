@@ -1,0 +1,98 @@
+package com.valdelia.whitecollarupin.fragment
+
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import com.valdelia.whitecollarupin.R
+import com.valdelia.whitecollarupin.base.BaseHomeFragment
+import com.valdelia.whitecollarupin.databinding.FragmentHomeBinding
+import com.valdelia.whitecollarupin.home.data.HomeRepository
+import com.valdelia.whitecollarupin.home.view.HandleViews
+import com.valdelia.whitecollarupin.home.viewmodel.HomeViewModel
+import com.valdelia.whitecollarupin.home.viewmodel.HomeViewModelFactory
+import com.valdelia.whitecollarupin.login.data.LoginManager
+import androidx.lifecycle.ViewModelProvider
+
+class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
+    View.OnClickListener {
+
+    /**
+     * The ViewModel is scoped to this fragment. The factory and repository are used only when no
+     * instance exists yet.
+     */
+    val mViewModel: HomeViewModel by lazy {
+        ViewModelProvider(this, HomeViewModelFactory(HomeRepository())).get(HomeViewModel::class.java)
+    }
+
+    override fun layoutId(): Int =  R.layout.fragment_home
+
+    override fun initView() {
+        // A null buildingName keeps the previous address. onPageSelected re-reads it from
+        // LoginManager.
+        mActivity.mViewModel.userInfoLiveData.observe(this) {
+            it.buildingName?.let { it1 ->
+                mBinding.searchView.setAddress(it1)
+            }
+        }
+    }
+
+    override fun initData() {
+        mBinding?.lifecycleOwner = this
+        mViewModel.getHomePageData(
+            LoginManager.userInfo.city,
+            LoginManager.userInfo.buildingId,
+            7
+        ).observe(this) {
+            // Only the first entry's content is rendered. An empty data list throws
+            // IndexOutOfBoundsException.
+            initViews(it.data[0].content)
+        }
+    }
+
+    override fun onClick(v: View?) {
+
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initEvent() {
+        // The theme changes only when one scroll step crosses the trigger, since oldScrollY + 1 <=
+        // h means oldScrollY < h. With h = 800, moving from 790 to 810 switches to true, 790 to
+        // 800 does nothing, and a position equal to h never toggles either way.
+        val triggerViewHeight = HandleViews.design2px(requireContext(), 400)
+        // 监听 ScrollView 的滚动事件
+        mBinding.nsvHome.setOnScrollChangeListener {
+                view: NestedScrollView,
+                scrollX: Int,
+                scrollY: Int,
+                oldScrollX: Int,
+                oldScrollY: Int ->
+            // 当 ScrollView 向下滑过 triggerViewHeight 时，切换搜索栏主题
+            if (oldScrollY + 1 <= triggerViewHeight && scrollY > triggerViewHeight) {
+                mBinding.searchView.changeTheme(true)
+            }
+            // 当 ScrollView 向上滑回 triggerViewHeight 以内时，恢复搜索栏主题
+            else if (scrollY + 1 <= triggerViewHeight && oldScrollY > triggerViewHeight) {
+                mBinding.searchView.changeTheme(false)
+            }
+        }
+    }
+
+    /**
+     * The defaults read LoginManager at call time. llHome is cleared first, so each emission
+     * replaces the sections instead of appending. Nothing is rebuilt while the fragment has no
+     * activity.
+     */
+    private fun initViews(views: String, buildId: String = LoginManager.userInfo.buildingId, cityCode: Int = LoginManager.userInfo.city) {
+        activity?.let { activity ->
+            mBinding.llHome.removeAllViews()
+            HandleViews.handle(activity, mBinding.llHome, views, mBinding.searchView, buildId, cityCode)
+        }
+    }
+
+    override fun onPageSelected() {
+        super.onPageSelected()
+        mBinding.searchView.setAddress(LoginManager.userInfo.buildingName)
+    }
+}

@@ -1,0 +1,52 @@
+package com.valdelia.whitecollarupin.home.model
+
+/**
+ * Every property has a default, so this class can be built with no arguments. Absent text reads as
+ * "" and absent numbers as 0. Only created and updated can be null, so check them before reading.
+ */
+data class GoodsReferResBean(
+    var auditStatus: Int = 0,
+    var buildFee: String = "",
+    var counts: Int = 0,
+    var days: Int = 0,
+    var dispatchCode: Int = 0,
+    var goodsAttribute: String = "",
+    var goodsCategoryId: String = "",
+    var goodsDescribe: String = "",
+    var goodsDetailPic: String = "",
+    var goodsId: String = "",
+    var goodsName: String = "",
+    var goodsTitle: String = "",
+    var sales: Int = 0,
+    var goodsPic: String = "",
+    var goodsSales: Int = 0,
+    var goodsType: Int = 0,
+    var id: String = "",
+    var isCoupons: Int = 0,
+    var isIntegral: Int = 0,
+    var isOnlyNew: Int = 0,
+    var isRetail: Int = 0,
+    var isSample: Int = 0,
+    var isValid: Int = 0,
+    var isVip: Int = 0,
+    var limits: Int = 0,
+    var onceCounts: Int = 0,
+    var opBuildFee: Int = 0,
+    var qname: String = "",
+    var qscene: Int = 0,
+    var qstatus: Int = 0,
+    var qurl: String = "",
+    var rackTime: String = "",
+    var referType: Int = 0,
+    var salesBuild: Int = 0,
+    var salesCity: Int = 0,
+    var salesStock: Int = 0,
+    var sequence: Int = 0,
+    var shopAuthenticateId: String = "",
+    var shopName: String = "",
+    var shopStatus: Int = 0,
+    var status: Int = 0,
+    var virtualSales: Int = 0,
+    var created: List<Int>? = null,
+    var updated: List<Int>? = null
+)
