@@ -177,3 +177,15 @@ fun <T> Activity.jsonStringToList(json: String?, cls: Class<T>): List<T> {
     }
     return list
 }
+
+inline fun <reified T : Activity> Context.startActivity(block: Intent.() -> Unit) {
+    val intent = Intent(this, T::class.java)
+    if (this !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    intent.block()
+    startActivity(intent)
+}
+
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
+    startActivity<T>(bundle = arrayOf(*params))

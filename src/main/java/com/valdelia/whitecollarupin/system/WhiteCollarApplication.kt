@@ -14,11 +14,8 @@ import com.valdelia.whitecollarupin.utils.WechatManager
 class WhiteCollarApplication : BaseApplication() {
 
     companion object {
-        private lateinit var instance: WhiteCollarApplication
-
-        fun getInstance(): WhiteCollarApplication {
-            return instance
-        }
+        lateinit var instance: WhiteCollarApplication
+            private set
     }
 
     override fun onCreate() {
