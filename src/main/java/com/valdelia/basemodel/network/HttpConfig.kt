@@ -7,8 +7,12 @@ import okhttp3.Interceptor
  * @param customInterceptor 自定义拦截器
  */
 class HttpConfig(
-    val baseBaseUrl: String,
-    val requestInterfaces: Class<*>,
+    baseUrl: String,
+    service: Class<*>,
     val headerMap: Map<String, String> = emptyMap(),
-    val customInterceptor: List<Interceptor> = emptyList()
-)
+    interceptors: List<Interceptor> = emptyList()
+) {
+    val baseBaseUrl = baseUrl
+    val requestInterfaces = service
+    val customInterceptor = interceptors
+}

@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginListener {
         TipsToast.showTips(CodeUtil.getStringFromResource(R.string.login_verification_no_empty))
       }
       else -> {
-        mViewModel.checkOutVerifyCode(phone = phoneNum, verifyCode = smsCode).observe(this, {
+        mViewModel.checkOutVerifyCode(phone = phoneNum, verificationCode = smsCode).observe(this, {
           // The previous user's info is cleared before the new login data is stored, and userType
           // is reset to empty first.
           LoginManager.clearUserInfo()

@@ -21,6 +21,12 @@ object BaseUrlManager {
     const val ENV_ZX_ONLINE = 6
     const val ENV_SMS_ONLINE = 4
 
+    /**
+     * A system property that points all three services at one server (a local test server); unset,
+     * the environment choice below applies.
+     */
+    const val BASE_URL_PROPERTY = "whitecollar.baseUrl"
+
 
 
 
@@ -56,6 +62,7 @@ object BaseUrlManager {
      * Any value other than ENV_DEV, including an unknown stored value, selects the online URL.
      */
     fun getBaseUrl(): String {
+        System.getProperty(BASE_URL_PROPERTY)?.let { return it }
         return when (getEnvStatus()) {
             ENV_DEV -> DEV_BASE_URL//开发环境
             else -> ONLINE_BASE_URL//正式环境
@@ -63,6 +70,7 @@ object BaseUrlManager {
     }
 
     fun getZxBaseUrl(): String {
+        System.getProperty(BASE_URL_PROPERTY)?.let { return it }
         return when (getEnvZxStatus()) {
             ENV_ZX_DEV -> DEV_ZX_BASE_URL//开发环境
             else -> ONLINE_ZX_BASE_URL//正式环境
@@ -70,6 +78,7 @@ object BaseUrlManager {
     }
 
     fun getSmsBaseUrl(): String {
+        System.getProperty(BASE_URL_PROPERTY)?.let { return it }
         return when (getSmsEnvStatus()) {
             ENV_SMS_DEV -> DEV_SMS_BASE_URL//开发环境
             else -> ONLINE_SMS_BASE_URL//正式环境

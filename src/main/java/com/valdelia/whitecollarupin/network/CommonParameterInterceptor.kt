@@ -20,9 +20,9 @@ class CommonParameterInterceptor : Interceptor {
         LoginManager.getUserId()?.let {
             builder.addHeader("zx_token", it)
         }
-        builder.addHeader("Authorization", LoginManager.getAuthToken())
-        builder.addHeader("latitude", encodeUtf8(LocationManager.lat.toString()))
-        builder.addHeader("longitude", encodeUtf8(LocationManager.lng.toString()))
+        builder.addHeader("Authorization", LoginManager.getAuthToken() ?: "")
+        builder.addHeader("latitude", encodeUtf8(LocationManager.getLat().toString()))
+        builder.addHeader("longitude", encodeUtf8(LocationManager.getLng().toString()))
         builder.addHeader("Content-Type", "application/json")
         builder.addHeader("device-type", "android")
         request = builder.build()

@@ -2,6 +2,7 @@ package com.valdelia.whitecollarupin.network
 
 import com.valdelia.basemodel.log.LogUtil
 import com.valdelia.basemodel.network.ApiException
+import com.valdelia.basemodel.network.BaseResponse
 import com.valdelia.basemodel.network.DataBodyResponse
 import com.valdelia.basemodel.network.DataResponse
 import com.valdelia.whitecollarupin.R
@@ -86,6 +87,8 @@ suspend inline fun <T> safeApiCallBody(
 }
 
 
+suspend fun Throwable.requestException(callback: IApiErrorCallback) = requestException(this, callback)
+
 suspend fun requestException(e: Throwable, callback: IApiErrorCallback) {
     // Exception callbacks always run on Main, while the non-zero-code onError runs on the caller's
     // own dispatcher after withContext returns.
@@ -149,7 +152,7 @@ suspend inline fun <T> safeApiCallSimple(
         }
     }
     return try {
-        val response = withContext(Dispatchers.IO) { responseFunction.invoke() } as DataResponse<*>
+        val response = withContext(Dispatchers.IO) { responseFunction.invoke() } as BaseResponse
         when (response.code) {
             0 -> {
             }

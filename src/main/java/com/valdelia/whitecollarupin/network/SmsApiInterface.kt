@@ -25,11 +25,11 @@ interface SmsApiInterface {
 
     @FormUrlEncoded
     @POST("/order/zxmall/sms/sms")
-    suspend fun getPhoneLoginSmsCode(@FieldMap hashMap: HashMap<String, String>): DataBodyResponse<Any>
+    suspend fun getPhoneLoginSmsCode(@FieldMap hashMap: MutableMap<String, Any>): DataBodyResponse<Any>
 
     @FormUrlEncoded
     @POST("/member/phone/login")
-    suspend fun checkOutVerifyCode(@FieldMap hashMap: HashMap<String, String>): DataBodyResponse<LoginModel>
+    suspend fun checkOutVerifyCode(@FieldMap hashMap: MutableMap<String, Any>): DataBodyResponse<LoginModel>
 
     @FormUrlEncoded
     @POST("/member/phone/appWxLogin")

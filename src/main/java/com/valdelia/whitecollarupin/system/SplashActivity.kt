@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun layoutId(): Int = R.layout.activity_splash
 
     fun isLogin() {
-        if (LoginManager.isLogin) {
+        if (LoginManager.isLogin()) {
             startActivity<MainActivity> {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
@@ -86,7 +86,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         } else {
             // Guest path: navigation waits until a token arrives, and it is delivered only while
             // this activity is started.
-            mViewModel.touristsToken.observe(this){
+            mViewModel.getTouristsToken().observe(this){
                 LoginManager.setLoginData(it)
                 startActivity<MainActivity> {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

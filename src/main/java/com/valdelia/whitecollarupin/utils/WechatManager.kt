@@ -357,7 +357,7 @@ object WechatManager : IManager {
      * Must run before any share or login, since every call goes through mApi.
      */
     override fun init(application: Application) {
-        initWeChatSdk(application, BaseUrlManager.weChatAppId)
+        initWeChatSdk(application, BaseUrlManager.getWeChatAppId())
 
     }
 

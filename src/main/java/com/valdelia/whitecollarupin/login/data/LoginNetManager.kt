@@ -15,7 +15,7 @@ object LoginNetManager {
     fun loginCheckToken(
         owner: LifecycleOwner? = null,
         loginToken: String,
-        callback: (ResultStateConfig<LoginModel>) -> Unit
+        callback: ResultStateConfig<LoginModel>.() -> Unit
     ) {
         // The callback sets the handlers on config synchronously, before the lifecycle check or
         // any request, so they exist before the coroutine can fire them.
@@ -42,14 +42,14 @@ object LoginNetManager {
                 LoginRepository().loginAkey(loginToken)
             }
             //请求成功回调
-            result?.let { config.onSuccessCallback(it.body) }
+            result?.body?.let { config.onSuccessCallback(it) }
         }
     }
 
     fun loginCheckVxCode(
         owner: LifecycleOwner? = null,
         code: String,
-        callback: (ResultStateConfig<LoginModel>) -> Unit
+        callback: ResultStateConfig<LoginModel>.() -> Unit
     ) {
 
     }

@@ -3,6 +3,7 @@ package com.valdelia.whitecollarupin.login.data
 import com.valdelia.basemodel.network.DataBodyResponse
 import com.valdelia.basemodel.network.DataResponse
 import com.valdelia.whitecollarupin.login.model.LoginModel
+import com.valdelia.whitecollarupin.main.model.BindBuildModel
 import com.valdelia.whitecollarupin.network.getApiInterface
 import com.valdelia.whitecollarupin.network.getSmsInterface
 
@@ -59,7 +60,7 @@ class LoginRepository {
      * Goes through getApiInterface and returns DataResponse, not the DataBodyResponse that the SMS
      * interface calls return.
      */
-    suspend fun bindingBuild(longitude: Double, latitude: Double): DataResponse<Any> {
+    suspend fun bindingBuild(longitude: Double, latitude: Double): DataResponse<BindBuildModel> {
         return getApiInterface().bindingBuild(HashMap<String, Any>().apply {
             this["longitude"] = longitude
             this["latitude"] = latitude

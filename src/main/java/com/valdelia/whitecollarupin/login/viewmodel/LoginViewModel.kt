@@ -24,7 +24,7 @@ class LoginViewModel(var loginRepository: LoginRepository) : BaseViewModel() {
     /**
      * This call shows no loading indicator, and its failures only toast.
      */
-    fun getPhoneLoginSmsCode(phone: String) = liveData<Any> {
+    fun getPhoneLoginSmsCode(phone: String) = liveData<Any?> {
         val errorCallback = object : IApiErrorCallback {
             override fun onNetworkError() {
                 TipsToast.showTips(R.string.network_error)
@@ -57,7 +57,7 @@ class LoginViewModel(var loginRepository: LoginRepository) : BaseViewModel() {
         }
     }
 
-    fun bindingCheck(phone: String) = liveData<Any> {
+    fun bindingCheck(phone: String) = liveData<Any?> {
         val errorCallback = object : IApiErrorCallback {
             override fun onNetworkError() {
                 TipsToast.showTips(R.string.network_error)

@@ -10,7 +10,7 @@ class LoginViewModelFactory(var loginRepository: LoginRepository) :ViewModelProv
     /**
      * Ignores modelClass and always builds a LoginViewModel from the held repository.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T{
+    override fun <T : ViewModel> create(modelClass: Class<T>): T{
         return LoginViewModel(loginRepository) as T
     }
 }

@@ -20,11 +20,12 @@ fun bindLoadingViewRefresh(view: LoadingView, viewmodel: BaseViewModel?) {
                     is PageState.Error -> view.showCommonError()
                     is PageState.Empty -> view.showNoData()
                     is PageState.NoNetWork -> view.showNoNetWork()
+                    null -> Unit
                 }
             }
             // observeForever has no lifecycle owner, so the observer is removed when the view
             // detaches or the view model is cleared, whichever happens first.
-            view.setOnDetachedListener { removeObserver(observer) }
+            view.onDetachedListener = { removeObserver(observer) }
             viewmodel.setOnClearListener { removeObserver(observer) }
             observeForever(observer)
         }

@@ -1,0 +1,61 @@
+package com.valdelia.whitecollarupin.system
+
+import android.os.Looper
+import com.valdelia.basemodel.storage.MmkvStorage
+import com.valdelia.whitecollarupin.login.data.LoginManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    private fun launch(): SplashActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun appStartsFromManifestAtSplash() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is WhiteCollarApplication)
+        // the startup initializers ran before the application's onCreate
+        assertTrue(MmkvStorage.mmkv.getBoolean("never_written", true))
+        val activity = launch()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun disagreeClosesSplashAndSavesNothing() {
+        val activity = launch()
+        val dialog = activity.getPrivacyPolicyDialogFragment()
+        assertTrue(dialog.isAdded)
+        dialog.mBinding.privacyPolicyDisagree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertFalse(LoginManager.isReadPrivatePolicy())
+        assertTrue(launch().getPrivacyPolicyDialogFragment().isAdded)
+    }
+
+    @Test
+    fun agreeSavesFlagAndCountsDown() {
+        val activity = launch()
+        activity.getPrivacyPolicyDialogFragment().mBinding.privacyPolicyAgree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(LoginManager.isReadPrivatePolicy())
+        assertEquals("5 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals("4 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
+        assertFalse(launch().getPrivacyPolicyDialogFragment().isAdded)
+    }
+}
