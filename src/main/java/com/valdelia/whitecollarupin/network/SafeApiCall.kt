@@ -51,6 +51,8 @@ suspend inline fun <T> safeApiCall(
             0 -> {
             }
 
+            AUTH_FAIL -> throw ApiException(response.code, response.msg)
+
             else -> {
                 callback.onError(response.code, response.msg)
             }
@@ -74,6 +76,8 @@ suspend inline fun <T> safeApiCallBody(
         when (response.code) {
             0 -> {
             }
+
+            AUTH_FAIL -> throw ApiException(response.code, response.msg)
 
             else -> {
                 callback.onError(response.code, response.msg)
@@ -156,6 +160,8 @@ suspend inline fun <T> safeApiCallSimple(
         when (response.code) {
             0 -> {
             }
+
+            AUTH_FAIL -> throw ApiException(response.code, response.msg)
 
             else -> {
                 apiCallback.onError(response.code, response.msg)
