@@ -223,17 +223,17 @@ public class ActivityAddressEdtBindingImpl extends ActivityAddressEdtBinding {
                 }
 
 
-                // read (addressData.provinceName) + (addressData.countyName)
-                stringAddressDataProvinceNameStringAddressDataCountyName = (provinceName) + (countyName);
+                // read (addressData.provinceName) + (addressData.cityName)
+                stringAddressDataProvinceNameStringAddressDataCountyName = (provinceName) + (cityName);
 
 
-                // read ((addressData.provinceName) + (addressData.countyName)) + (addressData.cityName)
-                addressDeliveryEditeditTextAndroidStringAddressDataProvinceNameStringAddressDataCountyNameStringAddressDataCityName = ((stringAddressDataProvinceNameStringAddressDataCountyName) + (cityName));
+                // read ((addressData.provinceName) + (addressData.cityName)) + (addressData.countyName)
+                addressDeliveryEditeditTextAndroidStringAddressDataProvinceNameStringAddressDataCountyNameStringAddressDataCityName = ((stringAddressDataProvinceNameStringAddressDataCountyName) + (countyName));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Shows province, county and city joined with no separator, e.g. "Zhejiang" + "Xihu" +
-            // "Hangzhou" gives "ZhejiangXihuHangzhou".
+            // Shows province, city and county joined with no separator, e.g. "Zhejiang" + "Hangzhou" +
+            // "Xihu" gives "ZhejiangHangzhouXihu".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDeliveryEdt, addressDeliveryEditeditTextAndroidStringAddressDataProvinceNameStringAddressDataCountyNameStringAddressDataCityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDeliveryEdtLine2, buildingName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailEdt, houseNumber);

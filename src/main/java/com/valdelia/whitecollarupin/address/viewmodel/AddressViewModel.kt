@@ -223,8 +223,7 @@ class AddressViewModel(private val addressRepository: AddressRepository) : BaseV
             requestException(e, errorCallback)
             null
         }
-        // Unlike the list and add calls, this emits data whenever a response arrives, including
-        // after a non-zero code has already been toasted.
-        response?.let { emit(it.data) }
+        // As with the list and add calls, emits only when the body carries data.
+        response?.data?.let { emit(it) }
     }
 }
