@@ -192,6 +192,9 @@ class MapLocationActivity : BaseActivity<ActivityAddressMapLocationBinding>(), A
     }
 
     private fun addMarkerInScreenCenter() {
+        // The centre pin pair is added once; a later fix (the listener is added from both
+        // onMapLoaded and the permission grant) would otherwise leave a second, stale pair.
+        if (screenMarker != null) return
         val latLng = mAddressMap!!.cameraPosition.target
         val screenPosition: Point = mAddressMap!!.projection.toScreenLocation(latLng)
         screenMarker = mAddressMap!!.addMarker(
