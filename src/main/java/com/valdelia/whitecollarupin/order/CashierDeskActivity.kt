@@ -152,7 +152,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             }
             // This replaces the VIP flag derived from vipDiscout with the goods detail's own flag;
             // vipDiscout itself is kept for the price.
-            isVip = goodsDetailBean?.goodsReferRes?.isVip() == 1
+            isVip = goodsDetailBean?.goodsReferRes?.isVip == 1
 
             skuId = intent.getStringExtra(SkuUnitVosBean::class.java.simpleName)
             goodsId = intent.getStringExtra("GOODS_ID")
@@ -372,12 +372,12 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             val curTime = System.currentTimeMillis()
             // Expired coupons are skipped entirely and go into neither list.
             for (item in list!!) {
-                if (curTime > item.endTimeLong) {
+                if (curTime > item.getEndTimeLong()) {
                     //任何类型的优惠券只要过期都不可用
                     continue
                 }
                 //比较优惠券是否有地域限制
-                usable = if (1 == item.isLimitCity()) {
+                usable = if (1 == item.isLimitCity) {
                     item.city == cityId
                 } else {
                     true
@@ -387,7 +387,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
                     continue
                 }
                 //比较是否有楼栋限制
-                usable = if (1 == item.isLimitBuilding()) {
+                usable = if (1 == item.isLimitBuilding) {
                     // The user's building id must appear in the coupon's building id list.
                     item.buildingIds!!.contains(cityIdStr)
                 } else {
@@ -509,7 +509,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
         payBtn.showLoading()
         val orderBean = OrderReq()
         //true=早餐/ false=拼单
-        orderBean.type = breakfastOrder
+        orderBean.setType(breakfastOrder)
         orderBean.actualCost = needPay
         orderBean.addressId = defAddress!!.id.toString()
 
@@ -522,7 +522,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
         orderBean.vipCost = vipCost
 
         // All shop and goods fields are written into the first shop entry of the request.
-        val shopBean = orderBean.shopList[0]
+        val shopBean = orderBean.getShopList()[0]
 
         val goodsList: ArrayList<OrderReq.GoodsList> = ArrayList()
         if (!breakfastOrder) {
@@ -547,13 +547,13 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             goodsBean.goodsPic = goodsDetailBean?.goodsReferRes?.goodsPic
             goodsBean.goodsTaste = skuBean?.spec
 
-            goodsBean.coupons = 0
-            goodsBean.integral = 0
+            goodsBean.isCoupons = 0
+            goodsBean.isIntegral = 0
 
             if (isVip) {
-                goodsBean.vip = 1
+                goodsBean.isVip = 1
             } else {
-                goodsBean.vip = 0
+                goodsBean.isVip = 0
             }
 
             skuBean?.let {
@@ -575,7 +575,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             goodsList.add(goodsBean)
         }
         // Breakfast orders are sent with an empty goods list.
-        orderBean.shopList[0]!!.goodsList = goodsList
+        orderBean.getShopList()[0]!!.goodsList = goodsList
 
         mViewMode.submitOrder(orderBean)
             .observe(this, {

@@ -98,7 +98,7 @@ class OrderRefundActivity : BaseActivity<ActivityOrderRefundBinding>(), RadioGro
         getRefundReasonData(scene)
         // After a successful submit, open the success screen with the refund id under "id" and
         // finish this one, so Back does not return to the submitted form.
-        mViewModel.getOrderSubmitLiveData().observe(this, {
+        mViewModel.orderSubmitLiveData.observe(this, {
             val successIntent = Intent(this, OrderRefundSuccessActivity::class.java)
             successIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             successIntent.putExtras(arrayOf<Pair<String, Any?>>("id" to it.refundId).toBundle())

@@ -67,8 +67,8 @@ class OrderRefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),
             // tap does nothing.
             refundData = it.data
             setView(it)
-            mAdapter.setList(it.data.list)
-            val refundPic = it.data.refundPic
+            mAdapter.setList(it.data?.list)
+            val refundPic = it.data?.refundPic
             // With no refundPic, the certificate grid keeps whatever list it already had.
             if (refundPic != null) {
                 mIvAdapter.setList(OrderHelper.parsePicData(refundPic))
@@ -82,7 +82,7 @@ class OrderRefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),
 
 
     private fun setView(refundDetailModel: DataResponse<RefundDetailModel>) = with(mBinding) {
-        val data = refundDetailModel.data
+        val data = refundDetailModel.data ?: return@with
         refundPrice.text = "￥" + data.refundCost
         refundIdTv.text = "服务单号：${data.refundNo}"
         refundSubmitTimeTv.setText("申请时间：" + data.created?.toDateString())

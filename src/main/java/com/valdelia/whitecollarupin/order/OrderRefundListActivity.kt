@@ -72,9 +72,9 @@ class OrderRefundListActivity : BaseActivity<ActivityOrderRefundListBinding>(),
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen does not trigger loading more.
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     override fun onItemChildClick(
@@ -107,14 +107,14 @@ class OrderRefundListActivity : BaseActivity<ActivityOrderRefundListBinding>(),
     private fun refresh() {
         // Load more stays off while the page counter is reset, so a scroll cannot request a page
         // mid-refresh. The response turns it back on.
-        mAdapter.loadMoreModule.setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         pageInfo.reset()
         loadMore()
     }
 
 
     private fun loadMore() {
-        mViewModel.getRefundOrderList(pageInfo.getPage(), PAGE_SIZE).observe(this) {
+        mViewModel.getRefundOrderList(pageInfo.page, PAGE_SIZE).observe(this) {
             mBinding.swipeLayout.isRefreshing = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
             // Checked before nextPage, so only the first page replaces the list and later pages

@@ -4,7 +4,7 @@ import com.valdelia.basemodel.network.DataResponse
 import com.valdelia.whitecollarupin.busorder.model.BusOrderInfoModel
 import com.valdelia.whitecollarupin.manager.LocationManager
 
-suspend fun OrderViewModel.busOrderDetailApiCall(orderCode: String): DataResponse<BusOrderInfoModel?> {
+suspend fun OrderViewModel.busOrderDetailApiCall(orderCode: String): DataResponse<BusOrderInfoModel> {
     // Reads the current LocationManager coordinates on every call and sends them as strings.
-    return orderRepository.getBusOrderDetailData(orderCode, LocationManager.lat.toString(), LocationManager.lng.toString())
+    return orderRepository.getBusOrderDetailData(orderCode, LocationManager.getLng().toString(), LocationManager.getLat().toString())
 }

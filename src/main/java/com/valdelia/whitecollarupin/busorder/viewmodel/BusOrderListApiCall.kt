@@ -4,8 +4,8 @@ import com.valdelia.basemodel.network.DataResponse
 import com.valdelia.whitecollarupin.busorder.model.BusOrderListModel
 
 /**
- * titleType may be null and is passed on as is. Paging values are not checked here.
+ * titleType is passed on as is. Paging values are not checked here.
  */
-suspend fun OrderViewModel.busOrderListApiCall(titleType: String?, pageSize: Int, pageNum: Int): DataResponse<BusOrderListModel?> {
+suspend fun OrderViewModel.busOrderListApiCall(titleType: String, pageSize: Int, pageNum: Int): DataResponse<BusOrderListModel> {
     return orderRepository.getBusOrderListData(titleType, pageSize, pageNum)
 }

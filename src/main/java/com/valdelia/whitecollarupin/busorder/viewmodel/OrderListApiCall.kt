@@ -4,8 +4,8 @@ import com.valdelia.basemodel.network.DataResponse
 import com.valdelia.whitecollarupin.order.model.OrderListModel
 
 /**
- * titleType may be null and is forwarded as is. pageSize and pageNum are not validated here.
+ * titleType is forwarded as is. pageSize and pageNum are not validated here.
  */
-suspend fun OrderViewModel.orderListApiCall(titleType: String?, pageSize: Int, pageNum: Int): DataResponse<OrderListModel?> {
+suspend fun OrderViewModel.orderListApiCall(titleType: String, pageSize: Int, pageNum: Int): DataResponse<OrderListModel> {
     return orderRepository.getOrderListData(titleType, pageSize, pageNum)
 }

@@ -44,14 +44,14 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
         // observer, so every call makes its own request.
         return liveData{
             var response: DataResponse<BusOrderListModel>?
-            val getBusOrderListCallback = object : IApiErrorCallback {}
+            val getBusOrderListCallback = BusOrderListErrorCallback()
             try {
                 // The repository call runs on the IO dispatcher because the liveData block itself
                 // runs on the main thread.
                 response = withContext(Dispatchers.IO){
                     // The repository takes pageSize before pageNum, the reverse of this method's
                     // parameter order. Keep that order when editing.
-                    orderRepository.getBusOrderList(mTitleType, pageSize, pageNum)
+                    busOrderListApiCall(mTitleType, pageSize, pageNum)
                 }
                 // A non-zero code is reported through the callback, but any data in the response
                 // is still returned and emitted below.
@@ -78,10 +78,10 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun getBusOrderDetailData(orderCode: String): LiveData<BusOrderInfoModel>{
         return liveData{
             var response: DataResponse<BusOrderInfoModel>?
-            val getBusOrderDetailCallback = object : IApiErrorCallback {}
+            val getBusOrderDetailCallback = BusOrderDetailErrorCallback()
             try {
                 response = withContext(Dispatchers.IO){
-                    orderRepository.getBusOrderDetail(orderCode)
+                    busOrderDetailApiCall(orderCode)
                 }
                 if(response.code != 0){
                     getBusOrderDetailCallback.onError(response.code, response.msg)
@@ -106,7 +106,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun refundBusOrder(orderCode: String, cancelReason: String, cancelRemark: String = ""): LiveData<Any>{
         return liveData{
             var response: DataResponse<Any>?
-            val refundBusOrderCallback = object : IApiErrorCallback {}
+            val refundBusOrderCallback = RefundBusOrderErrorCallback()
             try {
                 response = withContext(Dispatchers.IO){
                     orderRepository.refundBusOrder(orderCode, cancelReason, cancelRemark)
@@ -134,11 +134,11 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun getOrderListData(mTitleType: String = "1", pageNum: Int = 1, pageSize: Int = 20): LiveData<List<OrderInfoModel>> {
         return liveData {
             var response: DataResponse<OrderListModel>?
-            val getOrderListCallback = object : IApiErrorCallback {}
+            val getOrderListCallback = OrderListErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
                     // Same pageSize-before-pageNum order as the repository signature.
-                    orderRepository.getOrderList(mTitleType, pageSize, pageNum)
+                    orderListApiCall(mTitleType, pageSize, pageNum)
                 }
                 if (response.code != 0) {
                     getOrderListCallback.onError(response.code, response.msg)
@@ -162,7 +162,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun wechatPayInfo(orderBuyId: Int): LiveData<Boolean> {
         return liveData {
             var response: DataResponse<PayParamModel>?
-            val wechatPayInfoCallback = object : IApiErrorCallback {}
+            val wechatPayInfoCallback = WechatPayErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
                     orderRepository.wechatPayInfo(orderBuyId)
@@ -176,7 +176,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
                 null
             }?.let {
                 // The payment parameters are read from retMap under the "wechat" key.
-                val pay = PayManager.instant.params(it.retMap.info("wechat"))
+                val pay = PayManager.getInstant().params(it.retMap.info("wechat"))
                 if (!pay.isInstall()) {
                     // The liveData block runs on the main thread, so the toast can be shown
                     // directly from here.
@@ -199,7 +199,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun confirmReceipt(orderId: String): LiveData<Any> {
         return liveData {
             var response: DataResponse<Any>?
-            val callback = object : IApiErrorCallback {}
+            val callback = ConfirmReceiptErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
                     orderRepository.confirmReceipt(orderId)
@@ -227,10 +227,10 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun getOrderDetailData(orderId: String): LiveData<OrderDetailInfoModel>{
         return liveData{
             var response: DataResponse<OrderDetailInfoModel>?
-            val getOrderDetailCallback = object : IApiErrorCallback {}
+            val getOrderDetailCallback = OrderDetailErrorCallback()
             try {
                 response = withContext(Dispatchers.IO){
-                    orderRepository.getOrderDetail(orderId)
+                    orderDetailApiCall(orderId)
                 }
                 if(response.code != 0){
                     getOrderDetailCallback.onError(response.code, response.msg)
@@ -252,10 +252,10 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun getRefundReasonData(scene: Int): LiveData<OrderRefundReasonModel> {
         return liveData {
             var response: DataResponse<OrderRefundReasonModel>?
-            val callback = object : IApiErrorCallback {}
+            val callback = RefundReasonDataErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
-                    orderRepository.getRefundReason(scene)
+                    RefundReasonDataCall(this@OrderViewModel, scene).fetch()
                 }
                 if (response.code != 0) {
                     callback.onError(response.code, response.msg)
@@ -288,13 +288,13 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     ): LiveData<OrderSubmitModel> {
         return liveData {
             var response: DataResponse<OrderSubmitModel>?
-            val callback = object : IApiErrorCallback {}
+            val callback = SubmitRefundDataErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
-                    orderRepository.submitRefund(
-                        orderId, orderBuyId, refundType, isReceipt,
+                    SubmitRefundDataCall(
+                        this@OrderViewModel, orderId, orderBuyId, refundType, isReceipt,
                         refundCost, refundReason, refundRemark, refundPic
-                    )
+                    ).fetch()
                 }
                 if (response.code != 0) {
                     callback.onError(response.code, response.msg)
@@ -316,7 +316,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun uploadImage(imagePath: String): LiveData<UploadImageModel> {
         return liveData {
             var response: DataResponse<UploadImageModel>?
-            val uploadImageCallback = object : IApiErrorCallback {}
+            val uploadImageCallback = UploadImageErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
                     orderRepository.uploadImage(imagePath)
@@ -342,7 +342,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun getRefundOrderDetail(id: Int): LiveData<DataResponse<RefundDetailModel>> {
         return liveData {
             var response: DataResponse<RefundDetailModel>?
-            val refundOrderCallback = object : IApiErrorCallback {}
+            val refundOrderCallback = RefundOrderDetailErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
                     orderRepository.getRefundOrderDetail(id)
@@ -372,7 +372,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun getRefundOrderList(pageNum: Int = 1, pageSize: Int = 20): LiveData<List<RefundDetailModel>>{
         return liveData {
             var response: DataResponse<OrderRefundListModel>?
-            val callback = object : IApiErrorCallback {}
+            val callback = RefundOrderListErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
                     // pageSize goes before pageNum here as well, matching the repository.
@@ -399,7 +399,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun cancelRefundOrder(id: Int): LiveData<Any>{
         return liveData {
             var response: DataResponse<Any>?
-            val callback = object : IApiErrorCallback {}
+            val callback = CancelRefundOrderErrorCallback()
             try {
                 response = withContext(Dispatchers.IO) {
                     orderRepository.cancelRefundOrder(id)
@@ -424,10 +424,10 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
     fun getOrderTrackData(orderId: String): LiveData<OrderTrackModel>{
         return liveData {
             var response: DataResponse<OrderTrackModel>?
-            val getOrderTrackCallback = object : IApiErrorCallback {}
+            val getOrderTrackCallback = OrderTrackErrorCallback()
             try {
                 response = withContext(Dispatchers.IO){
-                    orderRepository.getOrderTrack(orderId)
+                    OrderTrackDataCall(this@OrderViewModel, orderId).fetch()
                 }
                 if(response.code != 0){
                     getOrderTrackCallback.onError(response.code, response.msg)
@@ -454,7 +454,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
      * @param refundRemark String
      */
     fun uploadImages(
-        dataList: ArrayList<String>,
+        dataList: ArrayList<String>?,
         orderId: String, orderBuyId: Int, refundType: Int, isReceipt: Int, refundCost: String,
         refundReason: String, refundRemark: String
     ){
@@ -462,13 +462,13 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
         // model is cleared. The result goes out through orderSubmitLiveData instead of a returned
         // LiveData.
         GlobalScope.launch {
-            val callback = object : IApiErrorCallback {}
+            val callback = SubmitRefundDataErrorCallback()
             try {
                 // upload every image first, then submit the refund with the collected addresses
                 val picList = ArrayList<String>()
                 // Images upload one at a time in list order. An exception from any upload skips
                 // the remaining images, and the refund is then not submitted at all.
-                dataList.forEach { imagePath ->
+                dataList?.forEach { imagePath ->
                     val upload = withContext(Dispatchers.IO) {
                         orderRepository.uploadImage(imagePath)
                     }
@@ -480,7 +480,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
                 // Addresses are joined with commas. For example, three uploads returning u1, u2
                 // and u3 send "u1,u2,u3".
                 val response = withContext(Dispatchers.IO) {
-                    orderRepository.submitRefund(
+                    orderRepository.getSubmitRefundData(
                         orderId, orderBuyId, refundType, isReceipt,
                         refundCost, refundReason, refundRemark, picList.joinToString(",")
                     )

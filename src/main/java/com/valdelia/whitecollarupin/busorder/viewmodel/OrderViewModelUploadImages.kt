@@ -15,9 +15,9 @@ suspend fun OrderViewModel.uploadImages(dataList: ArrayList<String>?, orderId: S
                     // Comma-joins URLs in list order, with no leading comma: two uploads give
                     // "a,b".
                     images = if (images.isEmpty()) {
-                        uploadImageInfo.data.url
+                        uploadImageInfo.data?.url.orEmpty()
                     } else {
-                        "$images,${uploadImageInfo.data.url}"
+                        "$images,${uploadImageInfo.data?.url.orEmpty()}"
                     }
                 }
                 orderRepository.getSubmitRefundData(orderId, orderBuyId, refundType, isReceipt, refundCost, refundReason, refundRemark, images)

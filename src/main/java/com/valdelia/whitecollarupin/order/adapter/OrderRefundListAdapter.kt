@@ -34,7 +34,7 @@ class OrderRefundListAdapter : BaseQuickAdapter<RefundDetailModel, BaseViewHolde
 
         // When the deduction compares as zero, only actualCost is shown. Otherwise the deduction
         // is scaled by 100 and appended. For example, 0.5 appears as "+50.0".
-        if (Utils.compareDoubleTo(item.refundDeductedCost, 0.toDouble())) {
+        if (with(Utils) { item.refundDeductedCost compareDoubleTo 0.toDouble() }) {
             holder.setText(R.id.order_total_price_three_tv, "￥${item.actualCost}")
         } else {
             holder.setText(
@@ -57,14 +57,14 @@ class OrderRefundListAdapter : BaseQuickAdapter<RefundDetailModel, BaseViewHolde
                 refundDownTimerView.visibility = View.VISIBLE
                 cancelApply.visibility = View.VISIBLE
                 refundHistory.visibility = View.VISIBLE
-                // Keep the timer so it can be cancelled in cancelDownTime()
-                mTimeMap[refundDownTimerView] = refundDownTimerView.timer
                 // Without autoRefundTime the countdown is not started. Otherwise it gets the
                 // milliseconds left, so a deadline 60000 ms away passes 60000. A past deadline
                 // gives a negative value.
                 item.autoRefundTime?.let {
                     refundDownTimerView.setTime(it - System.currentTimeMillis())
                 }
+                // Keep the timer so it can be cancelled in cancelDownTime()
+                refundDownTimerView.timer?.let { mTimeMap[refundDownTimerView] = it }
             }
             8 -> {
                 (refundCountTime as RefundDownTimerView).visibility = View.GONE
