@@ -53,7 +53,8 @@ object OrderHelper {
             5->{
                 orderApplyRefundTv.visibility=View.GONE
                 orderSearchPhysicalDistributionTv.visibility=View.VISIBLE
-                orderRepeatBuyTv.visibility=View.GONE
+                orderRepeatBuyTv.visibility=View.VISIBLE
+                orderRepeatBuyTv.text=CodeUtil.getStringFromResource(R.string.order_confirm_receipt)
             }
             6->{
                 orderApplyRefundTv.visibility=View.GONE
