@@ -458,10 +458,10 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
         orderId: String, orderBuyId: Int, refundType: Int, isReceipt: Int, refundCost: String,
         refundReason: String, refundRemark: String
     ){
-        // Runs in GlobalScope on the default dispatcher, so it is not cancelled when this view
-        // model is cleared. The result goes out through orderSubmitLiveData instead of a returned
-        // LiveData.
-        GlobalScope.launch {
+        // Runs in GlobalScope on the main dispatcher (the error toasts need it), so it is not
+        // cancelled when this view model is cleared. The result goes out through
+        // orderSubmitLiveData instead of a returned LiveData.
+        GlobalScope.launch(Dispatchers.Main) {
             val callback = SubmitRefundDataErrorCallback()
             try {
                 // upload every image first, then submit the refund with the collected addresses
@@ -488,8 +488,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
                 if (response.code != 0) {
                     callback.onError(response.code, response.msg)
                 }
-                // postValue is used rather than setValue because this coroutine is off the main
-                // thread. Data is posted even when the code was non-zero.
+                // Data is posted even when the code was non-zero.
                 response.data?.let { orderSubmitLiveData.postValue(it) }
             } catch (e: Throwable) {
                 requestException(e, callback)
