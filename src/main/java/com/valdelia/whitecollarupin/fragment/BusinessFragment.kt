@@ -71,7 +71,9 @@ class BusinessFragment : BaseHomeFragment<FragmentBusinessBinding>() {
     override fun initData() {
         // Each emission rebuilds every tab and page. A "recommend" entry with an empty district
         // code is put first, so it is always tab 0.
-        mViewModel.getTitleData(LocationManager.cityName).observe(this) { areaModels ->
+        mViewModel.getTitleData(LocationManager.getCityName()).observe(this) { areaModels ->
+            // A failed request emits null and leaves the tabs as they are.
+            if (areaModels == null) return@observe
             areaModels.add(
                 0, AreaModel(
                     "",
@@ -89,7 +91,7 @@ class BusinessFragment : BaseHomeFragment<FragmentBusinessBinding>() {
         mBinding.businessOrderListTv.setOnClickListener {
             // Tourists are sent to login instead of the order list. CLEAR_TOP brings back a login
             // screen already in the task instead of stacking another one.
-            if (LoginManager.isTourists) {
+            if (LoginManager.isTourists()) {
                 activity?.let {
                     val context: Context = it
                     val intent = Intent(context, LoginActivity::class.java)

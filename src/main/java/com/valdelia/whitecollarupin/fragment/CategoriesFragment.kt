@@ -33,7 +33,7 @@ class CategoriesFragment : BaseHomeFragment<FragmentCategoriesBinding>() {
     override fun initView() {
         // Gives the type list a reference to the child list's adapter before either list is
         // attached.
-        adapter.setCategoryAdapter(categoryAdapter)
+        adapter.categoryAdapter = categoryAdapter
         mBinding.tvSearchHot.setOnClickListener {
             activity?.let {
                 val context: Context = it

@@ -38,8 +38,8 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
     override fun initData() {
         mBinding?.lifecycleOwner = this
         mViewModel.getHomePageData(
-            LoginManager.userInfo.city,
-            LoginManager.userInfo.buildingId,
+            LoginManager.getUserInfo().city,
+            LoginManager.getUserInfo().buildingId,
             7
         ).observe(this) {
             // Only the first entry's content is rendered. An empty data list throws
@@ -84,7 +84,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
      * replaces the sections instead of appending. Nothing is rebuilt while the fragment has no
      * activity.
      */
-    private fun initViews(views: String, buildId: String = LoginManager.userInfo.buildingId, cityCode: Int = LoginManager.userInfo.city) {
+    private fun initViews(views: String, buildId: String = LoginManager.getUserInfo().buildingId, cityCode: Int = LoginManager.getUserInfo().city) {
         activity?.let { activity ->
             mBinding.llHome.removeAllViews()
             HandleViews.handle(activity, mBinding.llHome, views, mBinding.searchView, buildId, cityCode)
@@ -93,6 +93,6 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
 
     override fun onPageSelected() {
         super.onPageSelected()
-        mBinding.searchView.setAddress(LoginManager.userInfo.buildingName)
+        mBinding.searchView.setAddress(LoginManager.getUserInfo().buildingName)
     }
 }

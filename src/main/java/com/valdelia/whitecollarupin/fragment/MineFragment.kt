@@ -32,13 +32,13 @@ class MineFragment : BaseHomeFragment<FragmentMineBinding>(),
      * The observer repeats the check because isTourists is read again at each emission.
      */
     override fun initView() {
-        if (LoginManager.isTourists) {
+        if (LoginManager.isTourists()) {
             mBinding.tvMineLogout.visibility = View.GONE
         } else {
             mBinding.tvMineLogout.visibility = View.VISIBLE
         }
         mActivity.mViewModel.userInfoLiveData.observe(this) {
-            if (LoginManager.isTourists) {
+            if (LoginManager.isTourists()) {
                 mBinding.tvMineLogout.visibility = View.GONE
             } else {
                 mBinding.tvMineLogout.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ class MineFragment : BaseHomeFragment<FragmentMineBinding>(),
         // This returns false for tourists after launching LoginActivity, so callers open their
         // target only on true. Without an attached activity it still returns false but launches
         // nothing.
-        if (LoginManager.isTourists) {
+        if (LoginManager.isTourists()) {
             getActivity()?.let {
                 val intent = Intent(it, LoginActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -59,8 +59,8 @@ object HomeFragmentManager {
             }) {
                 homeRepository.getBatchGoodsData(buildId, cityCode, ids)
             }
-            // The success callback runs only when the result is non-null.
-            result?.let { resultState.onSuccessCallback(it.data) }
+            // The success callback runs only when the result and its data are non-null.
+            result?.data?.let { resultState.onSuccessCallback(it) }
         }
     }
 }

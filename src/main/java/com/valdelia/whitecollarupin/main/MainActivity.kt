@@ -2,7 +2,6 @@ package com.valdelia.whitecollarupin.main
 
 import android.Manifest
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
@@ -95,7 +94,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AMapLocationListener {
 
             mViewModel.getAppUpdate(it).observe(this) { model ->
 
-                UpdateDialogFragment(this, model.vloadUrl, model?.updateRemark).show(
+                UpdateDialogFragment(this, model.vloadUrl, model.updateRemark).show(
                     supportFragmentManager,
                     "MainAcitivity"
                 )
@@ -104,8 +103,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AMapLocationListener {
     }
 
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putInt("key_last_pos", mLastPos)
     }
 

@@ -30,8 +30,8 @@ class ScanCoverView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Screen size is the fallback when a measure spec is not EXACTLY.
      */
-    private var mHeight = PhoneInfoManager.screenHeightPx
-    private var mWidth = PhoneInfoManager.screenWidthPx
+    private var mHeight = PhoneInfoManager.getScreenHeightPx()
+    private var mWidth = PhoneInfoManager.getScreenWidthPx()
     private var bitDrawable: BitmapDrawable? = null
     private var middleLineWidth = 0
     private var middleDrawable: BitmapDrawable? = null

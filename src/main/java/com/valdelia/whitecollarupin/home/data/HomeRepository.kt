@@ -8,9 +8,9 @@ import com.valdelia.whitecollarupin.utils.HttpParams
 
 class HomeRepository {
     /**
-     * A null buildingId is still put into the map as a key with a null value.
+     * An empty buildingId is still sent as a field with an empty value.
      */
-    suspend fun getHomePageData(cityCode: Int, buildingId: String?, source: Int): DataResponse<PageCodeRespBeanModel> = getApiInterface().getHomePageData(HashMap<String, Any?>().apply {
+    suspend fun getHomePageData(cityCode: Int, buildingId: String, source: Int): DataResponse<PageCodeRespBeanModel> = getApiInterface().getHomePageData(HashMap<String, Any>().apply {
         put("cityCode", cityCode)
         put("buildingId", buildingId)
         put("source", source)
@@ -20,7 +20,7 @@ class HomeRepository {
      * Always asks for page 1 with a page size of 30 and referType 1, so any goods beyond the first
      * 30 are not returned.
      */
-    suspend fun getBatchGoodsData(buildId: String?, cityCode: Int, ids: List<String>?): DataResponse<BatchQueryGoodsResp> = getApiInterface().getBatchGoodsData(
+    suspend fun getBatchGoodsData(buildId: String, cityCode: Int, ids: List<String>): DataResponse<BatchQueryGoodsResp> = getApiInterface().getBatchGoodsData(
         HttpParams.Builder().param("pageNo", 1)
             .param("pageSize", 30)
             .param("ids", ids)

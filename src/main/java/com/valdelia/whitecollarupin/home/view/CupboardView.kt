@@ -25,10 +25,10 @@ class CupboardView(context: Context) : BaseCustomView(context) {
         val paramsObj = viewDetailObj.optJSONObject("params") ?: return
         val height = paramsObj.optInt("height")
         // Height and bottom padding are both in design height units.
-        val heightPX = HandleViews.designHeight2px(context, height.toFloat())
+        val heightPX = designHeight2px(context, height.toFloat())
         val params = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, heightPX)
         val paddingBottom = paramsObj.optInt("paddingBottom")
-        val paddingBottomPX = HandleViews.designHeight2px(context, paddingBottom.toFloat())
+        val paddingBottomPX = designHeight2px(context, paddingBottom.toFloat())
         setPadding(0,0,0, paddingBottomPX)
         layoutParams = params
         val bgColor = paramsObj.optString("bgColor")

@@ -45,7 +45,7 @@ class UpdateDialogFragment(var mContext: Context,
                 setState(it)
             }.launchIn(lifecycleScope)
             if (mDownloadTask.isSucceed()) {
-                mDownloadTask.file()?.let { Utils.installApk(mContext, it) }
+                mDownloadTask.file()?.let { with(Utils) { mContext.installApk(it) } }
             } else if (mDownloadTask.isStarted()) {
                 mDownloadTask.stop()
             } else {
