@@ -3,7 +3,6 @@ package com.valdelia.whitecollarupin.home.view
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +23,6 @@ class GoodsListView(context: Activity, private val buildId: String, private val 
     private lateinit var rv: RecyclerView
 
     override fun initView(context: Context) {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val v = LayoutInflater.from(context).inflate(R.layout.view_goods_list, this)
         rv = v.findViewById(R.id.recycler_goods_list)
     }
