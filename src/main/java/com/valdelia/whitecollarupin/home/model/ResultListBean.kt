@@ -1,8 +1,9 @@
 package com.valdelia.whitecollarupin.home.model
 
 /**
- * 分页列表数据
+ * One page of a list reply. Only the items are read; they stay null unless the response supplies
+ * them.
  */
-data class ResultListBean<T>(
-    var list: List<T>? = null
-)
+class ResultListBean<T> {
+    var list: MutableList<T>? = null
+}
