@@ -79,7 +79,7 @@ class LoginViewModel(var loginRepository: LoginRepository) : BaseViewModel() {
         } catch (e: Throwable) {
             e.requestException(errorCallback)
             null
-        }?.let {
+        }?.takeIf { it.code == 0 }?.let {
             emit(it.body)
         }
     }
