@@ -111,9 +111,21 @@ public class FragmentTakeMealBottomViewBindingImpl extends FragmentTakeMealBotto
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // No expression binds a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.valdelia.whitecollarupin.takemeal.model.BuildingModel buildingModel = mBuildingModel;
+        // The box-number and rider ways show only where the building enables them ("1"); until a
+        // building is set they keep the layout's visibility.
+        if ((dirtyFlags & 0x5L) != 0 && buildingModel != null) {
+            int boxNumVisibility = com.valdelia.whitecollarupin.takemeal.TakeMealUtil.INSTANCE.isControlVisibility(buildingModel.getWayCellNo());
+            int riderNumVisibility = com.valdelia.whitecollarupin.takemeal.TakeMealUtil.INSTANCE.isControlVisibility(buildingModel.getWayRiderValue());
+            this.takeMealInputBoxNumIv.setVisibility(boxNumVisibility);
+            this.takeMealInputBoxNumTv.setVisibility(boxNumVisibility);
+            this.takeMealInputRiderNumIv.setVisibility(riderNumVisibility);
+            this.takeMealInputRiderNumTv.setVisibility(riderNumVisibility);
         }
     }
     // dirty flag

@@ -85,7 +85,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
     override fun initListener() {
         //点开柜按钮
         mBinding.takeMealOpenFailTv?.setOnClickListener {
-            mViewModel.arkFinishOrder?.observe(this) {
+            mViewModel.getArkFinishOrder().observe(this) {
                 if (it.isNotEmpty()) {
                     //可以开柜的订单信息
                     mTakeMealOrderListDialogFragment.setData(it)
@@ -144,7 +144,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
                             if ((this as Any) !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             putExtras(
                                 arrayOf<Pair<String, Any?>>(
-                                    "cellNo" to it.cellNo,
+                                    "cellNo" to it.CellNo,
                                     "subOrderId" to it.subOrderId,
                                     "arkId" to arkId,
                                     "offlineQrOpen" to mBuildingModel?.offlineQrOpen
@@ -165,7 +165,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
                 //弹出反馈弹窗
                 mTakeOpenFeedBackDialogFragment.setViewModel(mViewModel)
                 mTakeOpenFeedBackDialogFragment.setArkId(arkId)
-                mTakeOpenFeedBackDialogFragment.setCellNo(it.cellNo)
+                mTakeOpenFeedBackDialogFragment.setCellNo(it.CellNo)
                 mTakeOpenFeedBackDialogFragment.setSubOrderId(it.subOrderId)
                 mTakeOpenFeedBackDialogFragment.setOfflineQrOpen(mBuildingModel?.offlineQrOpen)
                 mTakeOpenFeedBackDialogFragment.show(supportFragmentManager, "mTakeOpenFeedBackDialogFragment")
@@ -244,7 +244,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
             }
 
             //底部取餐操作
-            mTakeMealBottomDialogFragment.buildModel = it
+            mTakeMealBottomDialogFragment.setBuildModel(it)
         }
 
         //广告对象
@@ -257,7 +257,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
                     mUrlTopAdv = (it.advertisingList[0] as ResourceBean).routeUrl!!
                     //背景
                     mBinding.takeMealAdvBgIv?.run {
-                        url = (it.advertisingList[0] as ResourceBean).url!!
+                        setUrl((it.advertisingList[0] as ResourceBean).url!!)
                     }
                 }
                 "10" -> {

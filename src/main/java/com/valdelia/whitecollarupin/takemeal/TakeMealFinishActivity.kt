@@ -2,11 +2,9 @@ package com.valdelia.whitecollarupin.takemeal
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.valdelia.basemodel.kext.toBundle
@@ -53,16 +51,6 @@ class TakeMealFinishActivity : BaseActivity<ActivityTakeMealFinishBinding>(),
         ViewModelProvider(this, TakeMealViewModelFactory(TakeMealRepository())).get(
             TakeMealViewModel::class.java
         )
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Binding must exist before initListener and initData. Their calls are all null-safe, so
-        // without it they would silently do nothing.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_take_meal_finish)
-        initListener()
-        initData()
-        initView()
     }
 
     override fun layoutId(): Int {

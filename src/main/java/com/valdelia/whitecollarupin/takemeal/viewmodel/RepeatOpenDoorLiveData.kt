@@ -26,13 +26,14 @@ suspend fun LiveDataScope<Boolean>.repeatOpenDoorLiveData(
         }
     } catch (e: Throwable) {
         // Thrown failures become null, so nothing is emitted when the request fails.
-        e.requestException(errorCallback)
+        requestException(e, errorCallback)
         null
     }
     if (response != null && response.code == 0) {
         if (isHint) {
             TipsToast.showTips(CodeUtil.getStringFromResource(R.string.take_meal_already_open_again))
         }
-        emit(response.data)
+        // Code 0 is success, so a success without data still emits true.
+        emit(response.data ?: true)
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import com.valdelia.whitecollarupin.base.BaseViewModel
-import com.valdelia.whitecollarupin.network.IApiErrorCallback
 import com.valdelia.whitecollarupin.network.requestException
 import com.valdelia.whitecollarupin.takemeal.data.TakeMealRepository
 import com.valdelia.whitecollarupin.takemeal.model.BuildingModel
@@ -53,15 +52,14 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      * 获取广告数据
      */
     fun getAdvData(arkId: String, location: String) = liveData<AdvertisementNewModel> {
-        // This callback overrides nothing, so failures are handled only by the default methods of
-        // IApiErrorCallback.
-        val callback = object : IApiErrorCallback {}
+        // Failures are shown as toasts by AdvDataErrorCallback.
+        val callback = AdvDataErrorCallback()
         val result = try {
             // The request runs on the IO dispatcher. The liveData block resumes on the main
             // thread, so setting LiveData.value below is allowed.
             withContext(Dispatchers.IO) {
-                takeMealRepository.getAdvData(arkId, location)
-            }.also {
+                fetchAdvData(arkId, location)
+            }?.also {
                 // A non-zero code is reported but still returned, so the code below runs for it as
                 // well.
                 if (it.code != 0) {
@@ -75,10 +73,9 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
             null
         }
         result?.run {
-            if (data.isNotEmpty()) {
-                // The shared banner list is cleared and rebuilt only when the response has
-                // entries.
-                mAdvertisingList.clear()
+            // Each call gets its own list, so the banners of one location never show another's.
+            mAdvertisingList = ArrayList()
+            if (!data.isNullOrEmpty()) {
                 // A null entry or a null adUrl skips that entry with return@forEach and does not
                 // end the loop.
                 data.forEach {
@@ -92,8 +89,8 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
                     mAdvertisingList.add(
                         ResourceBean(
                             type = urlType,
-                            resource = it.adImg,
-                            event = listModel?.get_linkUrl()
+                            url = it.adImg,
+                            routeUrl = listModel?.get_linkUrl()
                         )
                     )
                 }
@@ -116,11 +113,11 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      * 获取大楼的数据
      */
     fun getBuildingInfo(arkId: String) = liveData<BuildingModel> {
-        val callback = object : IApiErrorCallback {}
+        val callback = BuildingInfoErrorCallback()
         val result = try {
             withContext(Dispatchers.IO) {
-                takeMealRepository.getBuildingInfo(arkId)
-            }.also {
+                fetchBuildingInfo(arkId)
+            }?.also {
                 if (it.code != 0) {
                     callback.onError(it.code, it.msg)
                 }
@@ -129,10 +126,10 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
             requestException(e, callback)
             null
         }
-        result?.run {
-            emit(data)
+        result?.data?.run {
+            emit(this)
             //同时保存到 buildModelLiveData，以供于后面调用。
-            buildModelLiveData.value = this.data
+            buildModelLiveData.value = this
         }
     }
 
@@ -147,19 +144,12 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
         repeatInvoke: (() -> Unit)? = null,
         isHint: Boolean = true
     ) = liveData<OpenSuccessModel> {
-        // On any error reported through onError, the message goes to takeMealErrorLiveData only
-        // when isHint is true. repeatInvoke runs either way.
-        val callback = object : IApiErrorCallback {
-            override fun onError(code: Int, error: String?) {
-                if (isHint) {
-                    takeMealErrorLiveData.value = error
-                }
-                repeatInvoke?.invoke()
-            }
-        }
+        // isHint only gates the error toast. Code 700 goes to takeMealErrorLiveData, and codes 709
+        // and 1001 run repeatInvoke (see TakeMealErrorCallback).
+        val callback = TakeMealErrorCallback(isHint, this@TakeMealViewModel, repeatInvoke)
         val result = try {
             withContext(Dispatchers.IO) {
-                takeMealRepository.takeMeal(arkId, value, isVerify, mCellNo)
+                takeMealSafeApiCall(arkId, value, isVerify, mCellNo)
             }.also {
                 if (it.code != 0) {
                     callback.onError(it.code, it.msg)
@@ -172,7 +162,7 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
         result?.run {
             // Only a zero code emits a result and updates takeMealLiveData. A failure is seen only
             // through the callback.
-            if (this.code == 0) {
+            if (this.code == 0 && this.data != null) {
                 emit(this.data)
                 takeMealLiveData.value = this.data
             }
@@ -185,10 +175,10 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      */
 
     fun takeMealRider(arkId: String, value: String) = liveData<OpenSuccessModel> {
-        val callback = object : IApiErrorCallback {}
+        val callback = TakeMealRiderErrorCallback()
         val result = try {
             withContext(Dispatchers.IO) {
-                takeMealRepository.takeMealRider(arkId, value)
+                takeMealRiderSafeApiCall(arkId, value)
             }.also {
                 if (it.code != 0) {
                     callback.onError(it.code, it.msg)
@@ -200,7 +190,7 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
         }
         result?.run {
             // Unlike takeMeal, a rider pickup does not update takeMealLiveData.
-            if (this.code == 0) {
+            if (this.code == 0 && this.data != null) {
                 emit(this.data)
             }
         }
@@ -212,11 +202,11 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      *  subOrderId 订单号
      */
     fun getDoorStatus(subOrderId: String) = liveData<DoorStatusModel> {
-        val callback = object : IApiErrorCallback {}
+        val callback = DoorStatusErrorCallback()
         val result = try {
             withContext(Dispatchers.IO) {
-                takeMealRepository.getDoorStatus(subOrderId)
-            }.also {
+                fetchDoorStatus(subOrderId)
+            }?.also {
                 if (it.code != 0) {
                     callback.onError(it.code, it.msg)
                 }
@@ -226,7 +216,7 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
             null
         }
         result?.run {
-            if (code == 0) {
+            if (code == 0 && data != null) {
                 emit(data)
             }
         }
@@ -236,11 +226,11 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      *  检查设备状态
      */
     fun checkDeviceStatus(mArkId: String, mCellNo: String) = liveData<DeviceStatusModel> {
-        val callback = object : IApiErrorCallback {}
+        val callback = DeviceStatusErrorCallback()
         val result = try {
             withContext(Dispatchers.IO) {
-                takeMealRepository.checkDeviceStatus(mArkId, mCellNo)
-            }.also {
+                fetchDeviceStatus(mCellNo, mArkId)
+            }?.also {
                 if (it.code != 0) {
                     callback.onError(it.code, it.msg)
                 }
@@ -250,7 +240,7 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
             null
         }
         result?.run {
-            if (code == 0) {
+            if (code == 0 && data != null) {
                 emit(data)
             }
         }
@@ -260,29 +250,8 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      * 员工服务重复发现消息
      */
     fun repeatOpenDoor(mArkId: String, mCellNo: String, isHint: Boolean = true) = liveData<Boolean> {
-        // The error message is shown only when isHint is true. No retry hook is called here.
-        val callback = object : IApiErrorCallback {
-            override fun onError(code: Int, error: String?) {
-                if (isHint) {
-                    takeMealErrorLiveData.value = error
-                }
-            }
-        }
-        val result = try {
-            withContext(Dispatchers.IO) {
-                takeMealRepository.repeatOpenDoor(mArkId, mCellNo)
-            }.also {
-                if (it.code != 0) {
-                    callback.onError(it.code, it.msg)
-                }
-            }
-        } catch (e: Throwable) {
-            requestException(e, callback)
-            null
-        }
-        // This always emits exactly one value. It is false for an exception or a non-zero code,
-        // and true only for code 0.
-        emit(result != null && result.code == 0)
+        // Errors show as toasts. On success, isHint gates the "opened again" toast.
+        repeatOpenDoorLiveData(this@TakeMealViewModel, isHint, mArkId, mCellNo)
     }
 
     /**
@@ -291,11 +260,11 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      * 存在取餐数据时，则需要展示取餐窗口
      */
     fun checkPickupData() = liveData<WebInfoModel> {
-        val callback = object : IApiErrorCallback {}
+        val callback = PickupDataErrorCallback()
         val result = try {
             withContext(Dispatchers.IO) {
-                takeMealRepository.checkPickupData()
-            }.also {
+                fetchPickupData()
+            }?.also {
                 if (it.code != 0) {
                     callback.onError(it.code, it.msg)
                 }
@@ -324,14 +293,14 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
     }
 
     /**
-     * arkId is nullable and defaults to an empty string. It is passed through as given.
+     * arkId is nullable and defaults to an empty string; null is sent as an empty string.
      */
     fun takeMealCellType(arkId: String? = "", cellNo: String) =
         liveData<OpenSuccessModel> {
-            val callback = object : IApiErrorCallback {}
+            val callback = TakeMealCellTypeErrorCallback()
             val result = try {
                 withContext(Dispatchers.IO) {
-                    takeMealRepository.takeMealCellType(arkId, cellNo)
+                    takeMealCellTypeSafeApiCall(arkId ?: "", cellNo)
                 }.also {
                     if (it.code != 0) {
                         callback.onError(it.code, it.msg)
@@ -342,7 +311,7 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
                 null
             }
             result?.run {
-                if (code == 0) {
+                if (code == 0 && data != null) {
                     emit(data)
                 }
             }
@@ -353,11 +322,11 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
      */
 
     fun getArkFinishOrder() = liveData<Array<OrderItem>> {
-        val callback = object : IApiErrorCallback {}
+        val callback = ArkFinishOrderErrorCallback()
         val result = try {
             withContext(Dispatchers.IO) {
-                takeMealRepository.getArkFinishOrder()
-            }.also {
+                fetchArkFinishOrder()
+            }?.also {
                 if (it.code != 0) {
                     callback.onError(it.code, it.msg)
                 }
@@ -367,7 +336,7 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
             null
         }
         result?.run {
-            if (code == 0) {
+            if (code == 0 && data != null) {
                 // Only a zero code emits the finished orders. On any failure, observers receive
                 // nothing.
                 emit(data)
