@@ -254,7 +254,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
             when (it.location) {
                 "2" -> {
                     //新地址
-                    mUrlTopAdv = (it.advertisingList[0] as ResourceBean).routeUrl!!
+                    mUrlTopAdv = (it.advertisingList[0] as ResourceBean).routeUrl
                     //背景
                     mBinding.takeMealAdvBgIv?.run {
                         setUrl((it.advertisingList[0] as ResourceBean).url!!)

@@ -108,7 +108,7 @@ class TakeMealFinishActivity : BaseActivity<ActivityTakeMealFinishBinding>(),
         // timer runs 5000 ms and ticks every 1000 ms. The label floors millis, so 4999 shows 4.
         mViewModel.checkPickupData().observe(this) { model ->
             if (model.time != 0) {
-                mAdvUrl = model.url
+                mAdvUrl = model.url ?: ""
 
                 mBinding?.takeMealFinishSureTv?.text = CodeUtil.getStringFromResource(
                     R.string.take_meal_sure_time,

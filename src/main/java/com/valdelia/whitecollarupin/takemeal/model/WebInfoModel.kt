@@ -6,5 +6,5 @@ package com.valdelia.whitecollarupin.takemeal.model
  */
 data class WebInfoModel(
     var time: Int = 0,
-    var url: String = ""
+    var url: String? = null
 )
