@@ -2,11 +2,9 @@ package com.valdelia.whitecollarupin.takemeal
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.valdelia.basemodel.kext.toBundle
@@ -53,16 +51,6 @@ class TakeMealFinishActivity : BaseActivity<ActivityTakeMealFinishBinding>(),
         ViewModelProvider(this, TakeMealViewModelFactory(TakeMealRepository())).get(
             TakeMealViewModel::class.java
         )
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Binding must exist before initListener and initData. Their calls are all null-safe, so
-        // without it they would silently do nothing.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_take_meal_finish)
-        initListener()
-        initData()
-        initView()
     }
 
     override fun layoutId(): Int {
@@ -120,7 +108,7 @@ class TakeMealFinishActivity : BaseActivity<ActivityTakeMealFinishBinding>(),
         // timer runs 5000 ms and ticks every 1000 ms. The label floors millis, so 4999 shows 4.
         mViewModel.checkPickupData().observe(this) { model ->
             if (model.time != 0) {
-                mAdvUrl = model.url
+                mAdvUrl = model.url ?: ""
 
                 mBinding?.takeMealFinishSureTv?.text = CodeUtil.getStringFromResource(
                     R.string.take_meal_sure_time,
