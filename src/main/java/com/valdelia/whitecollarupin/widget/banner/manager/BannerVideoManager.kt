@@ -9,6 +9,7 @@ import com.valdelia.whitecollarupin.widget.banner.ChangeBanner
 import com.valdelia.whitecollarupin.widget.banner.ResourceBean
 import com.valdelia.whitecollarupin.widget.banner.adapter.MediaVideoBannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
+import com.youth.banner.util.BannerUtils
 
 /**
  * Turns the banner's pages: an image page stays for pageChangeMillis, a video page starts playing
@@ -61,6 +62,23 @@ class BannerVideoManager(
         handler.removeCallbacksAndMessages(null)
         playing?.stopPlayback()
         playing = null
+    }
+
+    /** The host came back to the foreground: paging resumes on the current page. */
+    fun onResume() {
+        if (data.isNotEmpty()) {
+            onPageSelected(BannerUtils.getRealPosition(banner.isInfiniteLoop, banner.currentItem, banner.realCount))
+        }
+    }
+
+    /** The host left the foreground: paging and playback stop. */
+    fun onPause() {
+        stopPlaying()
+    }
+
+    /** The host view is gone: nothing may run any more. */
+    fun onDetachedFromWindow() {
+        stopPlaying()
     }
 
     private fun nextPage() {
