@@ -16,7 +16,7 @@ import com.valdelia.whitecollarupin.business.data.GoodsAddressModel
 import com.valdelia.whitecollarupin.business.listener.GoodsBuyHintDialogListener
 import com.valdelia.whitecollarupin.business.model.GoodsSetMealModel
 import com.valdelia.whitecollarupin.business.viewmodel.BusinessViewModel
-import com.valdelia.whitecollarupin.business.viewmodel.GoodsDetailViewModelFactory
+import com.valdelia.whitecollarupin.business.viewmodel.BusinessViewModelFactory
 import com.valdelia.whitecollarupin.databinding.ActivityBusGoodsDetailBinding
 import com.valdelia.whitecollarupin.login.LoginActivity
 import com.valdelia.whitecollarupin.login.data.LoginManager
@@ -34,7 +34,7 @@ class BusGoodsDetailActivity :
     private val mViewModel by lazy {
         ViewModelProvider(
             this,
-            GoodsDetailViewModelFactory(
+            BusinessViewModelFactory(
                 BusinessRepository()
             )
         )[BusinessViewModel::class.java]

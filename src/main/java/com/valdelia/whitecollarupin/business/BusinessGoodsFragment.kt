@@ -124,7 +124,7 @@ class BusinessGoodsFragment : BaseFragment<FragmentBusinessGoodsBinding>(), OnIt
     }
 
     private fun loadMore() {
-        mViewModel.getRecommendProductList(districtCode = mDistrictCode, page = pageInfo.page).observe(this) {
+        mViewModel.getRecommendProductList(districtCode = mDistrictCode, pageSize = PAGE_SIZE, pageNo = pageInfo.page).observe(this) {
             mBinding.swipeLayout.isRefreshing = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
             // PageInfo still holds the page just requested. Page 1 replaces the list and later

@@ -93,7 +93,7 @@ class CouponVerificationActivity : BaseActivity<ActivityCouponVerificationBindin
         // button do nothing.
         if (modelBus.busSuborderList.isNotEmpty()){
             busSuborderListModel = modelBus.busSuborderList
-            currentPagePosition(1)
+            currentPagePosition(0)
             var urlList = ArrayList<ResourceBean>()
             urlList.clear()
             // One banner entry per suborder, in list order, so a banner page index is also a

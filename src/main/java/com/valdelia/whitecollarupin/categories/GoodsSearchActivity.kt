@@ -40,7 +40,7 @@ class GoodsSearchActivity : BaseActivity<ActivityGoodsSearchBinding>() {
     override fun initData() {
         // The category id arrives under the "ADD_TIME" extra key; a missing extra gives 0.
         categoryId = intent.getIntExtra("ADD_TIME", 0)
-        search(LoginManager.userInfo.buildingId, 0, cateId = categoryId, orderWay = 2)
+        search(LoginManager.getUserInfo().buildingId, 0, cateId = categoryId, orderWay = 2)
     }
 
     /**
@@ -69,7 +69,7 @@ class GoodsSearchActivity : BaseActivity<ActivityGoodsSearchBinding>() {
             finish()
         }
 
-        mBinding.goodsFilterView.setMOnClickFilterView { orderWay, orderObject ->
+        mBinding.goodsFilterView.mOnClickFilterView = { orderWay, orderObject ->
             // Map the selected filter and its direction to the search order code
             val way: Int = when (orderObject) {
                 // Sales volume with direction 1 gives 1, any other direction gives 2. Launch time
@@ -92,13 +92,13 @@ class GoodsSearchActivity : BaseActivity<ActivityGoodsSearchBinding>() {
                 }
                 else -> 2
             }
-            search(LoginManager.userInfo.buildingId, 0, mBinding.etSearch.editableText.toString(), orderWay = way)
+            search(LoginManager.getUserInfo().buildingId, 0, mBinding.etSearch.editableText.toString(), orderWay = way)
         }
 
         mBinding.tvSearch.setOnClickListener {
             // Uses the default order 0, so the chosen filter order is not carried into a text
             // search.
-            search(LoginManager.userInfo.buildingId, 0, mBinding.etSearch.editableText.toString())
+            search(LoginManager.getUserInfo().buildingId, 0, mBinding.etSearch.editableText.toString())
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->

@@ -90,9 +90,9 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
                 if (item?.isDefault != 1) {
                     result.forEachIndexed { i, it ->
                         if (position == i) {
-                            it?.setDefault(1)
+                            it?.isDefault = 1
                         } else {
-                            it?.setDefault(0)
+                            it?.isDefault = 0
                         }
                     }
                     skuAdapter.notifyDataSetChanged()
@@ -118,7 +118,7 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
             val spllit = mutableListOf[0].value?.split(",")
             spllit?.forEach {
                 val bean = SkuUnitVosBean()
-                bean.setSpec(it)
+                bean.spec = it
                 attrs.add(bean)
             }
             // The first option is preselected, whatever its isDefault flag says.
@@ -130,9 +130,9 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
                 if (item.isDefault!=1){
                     attrs.forEachIndexed { i, skuUnitVosBean ->
                         if (position == i){
-                            skuUnitVosBean.setDefault(1)
+                            skuUnitVosBean.isDefault = 1
                         }else{
-                            skuUnitVosBean.setDefault(0)
+                            skuUnitVosBean.isDefault = 0
                         }
                     }
                     attrAdapter.notifyDataSetChanged()
@@ -159,7 +159,7 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
                 // -1, 3] give 5, then 9999, then 10002.
                 if (this[i]?.stock==-1){
                     totalStock=9999
-                    this[i]?.setStock(999)
+                    this[i]?.stock = 999
                 }else{
                     // Throws if a SKU entry or its stock is null.
                     totalStock += this[i]?.stock!!

@@ -15,6 +15,6 @@ class ProductParamsDialog(manager: FragmentManager,val attrs:List<AttrVosBean>):
     }
 
     override fun initData() {
-        binding.rvProductParams.adapter = ProductParamsAdapter(attrs)
+        binding.rvProductParams.adapter = ProductParamsAdapter(attrs.toMutableList())
     }
 }

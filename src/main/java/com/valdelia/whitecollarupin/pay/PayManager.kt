@@ -23,8 +23,8 @@ class PayManager(context: Context) {
         /**
          * Reads the lateinit companion context, so init must have run first or this throws.
          */
-        @Synchronized
-        fun getInstant(): PayManager {
+        val instant: PayManager
+            @Synchronized get() {
             if (payManager == null)
                 payManager = PayManager(context)
             return payManager!!

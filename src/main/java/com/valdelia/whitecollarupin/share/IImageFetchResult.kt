@@ -9,7 +9,7 @@ interface IImageFetchResult {
     /**
      * 图片请求获得到返回值
      */
-    fun onResponse(bitmap: Bitmap)
+    fun onResponse(bitmap: Bitmap?)
 
     /**
      * 图片请求失败了

@@ -11,10 +11,9 @@ import com.valdelia.whitecollarupin.utils.HttpParams
 class BusinessRepository {
 
     suspend fun getTitleData(cityName: String?): DataResponse<Array<AreaModel>> {
-        val params: HashMap<String, Any?> = HashMap()
-        // cityName goes into the map even when null; unlike districtCode, no empty-string default
-        // is substituted.
-        params["cityName"] = cityName
+        val params: HashMap<String, String> = HashMap()
+        // A null cityName is sent as an empty string, as a form field cannot be null.
+        params["cityName"] = cityName ?: ""
         return getApiInterface().getTitleData(params)
     }
 
@@ -35,7 +34,7 @@ class BusinessRepository {
                 } else {
                     districtCode
                 }
-            ).param("lon", lon).param("lat", lat).buildBody()
+            ).param("lon", lon ?: "").param("lat", lat ?: "").buildBody()
         return getApiInterface().getRecommendProductList(requestBody)
     }
 
@@ -47,9 +46,9 @@ class BusinessRepository {
         lon: String?,
         lat: String?
     ): DataResponse<BusinessGoodsListModel> {
-        // mSpuCode is sent under the key spuCode; lon and lat are passed through as given.
+        // mSpuCode is sent under the key spuCode; lon and lat are passed through, null as "".
         val requestBody =
-            HttpParams.Builder().param("spuCode", mSpuCode).param("lon", lon).param("lat", lat)
+            HttpParams.Builder().param("spuCode", mSpuCode ?: "").param("lon", lon ?: "").param("lat", lat ?: "")
                 .buildBody()
         return getApiInterface().getGoodsDetail(requestBody)
     }
@@ -59,7 +58,7 @@ class BusinessRepository {
      */
     suspend fun submitOrder(mBuyNum: Int, mGoodsNo: String?): DataResponse<SubmitOrderModel> {
         val requestBody =
-            HttpParams.Builder().param("goodsNo", mGoodsNo).param("number", mBuyNum).buildBody()
+            HttpParams.Builder().param("goodsNo", mGoodsNo ?: "").param("number", mBuyNum).buildBody()
         return getApiInterface().submitOrder(requestBody)
     }
 
@@ -67,8 +66,8 @@ class BusinessRepository {
      * 支付
      */
     suspend fun pay(orderCode: String?): DataResponse<PayParamModel> {
-        val params: HashMap<String, Any?> = HashMap()
-        params["orderCode"] = orderCode
+        val params: HashMap<String, Any> = HashMap()
+        params["orderCode"] = orderCode ?: ""
         // paymentMode is always 1 here; callers cannot pick another mode.
         params["paymentMode"] = 1
         return getApiInterface().pay(params)

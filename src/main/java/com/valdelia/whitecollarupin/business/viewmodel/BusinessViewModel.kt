@@ -29,9 +29,9 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
     /**
      * 一级 二级 品类
      */
-    fun getTitleData(cityName: String): LiveData<MutableList<AreaModel>?> = liveData<MutableList<AreaModel>?> {
+    fun getTitleData(cityName: String): LiveData<MutableList<AreaModel>> = liveData<MutableList<AreaModel>> {
         // Network failures show a fixed string, and server errors show the server's own message.
-        val response = safeApiCall(errorCallback = object : IApiErrorCallback {
+        val response = safeApiCall(callback = object : IApiErrorCallback {
             override fun onNetworkError() {
                 TipsToast.showTips(R.string.network_error)
             }
@@ -51,9 +51,9 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
      * 根据条件获取商品列表
      * 一级 二级 品类：districtCode 为空时 推荐商品
      */
-    fun getRecommendProductList(districtCode: String? = "", pageSize: Int = 10, pageNo: Int = 1): LiveData<MutableList<GoodsInfoModel>?> =
-        liveData<MutableList<GoodsInfoModel>?> {
-            val response = safeApiCall(errorCallback = object : IApiErrorCallback {
+    fun getRecommendProductList(districtCode: String? = "", pageSize: Int = 10, pageNo: Int = 1): LiveData<MutableList<GoodsInfoModel>> =
+        liveData<MutableList<GoodsInfoModel>> {
+            val response = safeApiCall(callback = object : IApiErrorCallback {
                 override fun onNetworkError() {
                     TipsToast.showTips(R.string.network_error)
                 }
@@ -64,8 +64,8 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
             }) {
                 // Coordinates are read from LocationManager when the request runs, not when this
                 // method is called.
-                businessRepository.getRecommendProductList(districtCode, LocationManager.lng.toString(),
-                    LocationManager.lat.toString(), pageSize, pageNo)
+                businessRepository.getRecommendProductList(districtCode, LocationManager.getLng().toString(),
+                    LocationManager.getLat().toString(), pageSize, pageNo)
             }
             // Only the page's list is emitted; the paging fields of the response are dropped.
             response?.data?.let { emit(it.list) }
@@ -74,8 +74,8 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
     /**
      * 商品详情
      */
-    fun getGoodsDetail(mSpuCode: String): LiveData<BusinessGoodsListModel?> = liveData<BusinessGoodsListModel?> {
-        val response = safeApiCall(errorCallback = object : IApiErrorCallback {
+    fun getGoodsDetail(mSpuCode: String): LiveData<BusinessGoodsListModel> = liveData<BusinessGoodsListModel> {
+        val response = safeApiCall(callback = object : IApiErrorCallback {
             override fun onNetworkError() {
                 TipsToast.showTips(R.string.network_error)
             }
@@ -84,8 +84,8 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
                 TipsToast.showTips(msg)
             }
         }) {
-            businessRepository.getGoodsDetail(mSpuCode, LocationManager.lng.toString(),
-                LocationManager.lat.toString())
+            businessRepository.getGoodsDetail(mSpuCode, LocationManager.getLng().toString(),
+                LocationManager.getLat().toString())
         }
         response?.data?.let { emit(it) }
     }
@@ -93,8 +93,8 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
     /**
      * 提交订单
      */
-    fun submitOrder(mBuyNum: Int, mGoodsNo: String): LiveData<SubmitOrderModel?> = liveData<SubmitOrderModel?> {
-        val response = safeApiCall(errorCallback = object : IApiErrorCallback {
+    fun submitOrder(mBuyNum: Int, mGoodsNo: String): LiveData<SubmitOrderModel> = liveData<SubmitOrderModel> {
+        val response = safeApiCall(callback = object : IApiErrorCallback {
             override fun onNetworkError() {
                 TipsToast.showTips(R.string.network_error)
             }
@@ -109,7 +109,7 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
     }
 
     fun pay(orderCode: String): LiveData<Boolean> = liveData<Boolean> {
-        val response = safeApiCall ( errorCallback = object : IApiErrorCallback {
+        val response = safeApiCall ( callback = object : IApiErrorCallback {
             override fun onNetworkError() {
                 TipsToast.showTips(R.string.network_error)
             }
@@ -127,7 +127,7 @@ class BusinessViewModel(var businessRepository: BusinessRepository) : BaseViewMo
         val wcBean = data.retMap.info("wechat")
         val basePay = PayManager.instant.params(wcBean)
         // When WeChat is not installed, only a tip is shown and no false is emitted.
-        if(basePay.isInstall) {
+        if(basePay.isInstall()) {
             val result = basePay.pay()
             // The emitted value is whatever the payment call returns.
             emit(result)

@@ -10,7 +10,7 @@ import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.categories.GoodsSearchActivity
 import com.valdelia.whitecollarupin.categories.model.CategoryBean
 
-class CategoryChildrenAdapter(var mDataList: List<CategoryBean>) : BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layout.item_classification_child, mDataList) {
+class CategoryChildrenAdapter(var mDataList: List<CategoryBean>) : BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layout.item_classification_child, mDataList.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: CategoryBean) {
         val picture = item.picture

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.categories.model.LabelBean
 
-class LabelAdapter(context: Context, list: List<LabelBean>) : BaseQuickAdapter<LabelBean, BaseViewHolder>(R.layout.item_goods_details_tag, list) {
+class LabelAdapter(context: Context, list: List<LabelBean>) : BaseQuickAdapter<LabelBean, BaseViewHolder>(R.layout.item_goods_details_tag, list.toMutableList()) {
 
     /**
      * One tag per LabelBean, showing its labelName.

@@ -9,7 +9,7 @@ import com.valdelia.basemodel.image.AsyncImageView
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.categories.model.SearchGoodsBean
 import com.valdelia.whitecollarupin.utils.Utils
-import com.valdelia.whitecollarupin.utils.getPriceAndPoints
+import com.valdelia.whitecollarupin.utils.PriceUtils
 
 /**
  * 搜索结果商品列表
@@ -25,7 +25,7 @@ class SearchResultAdapter : BaseQuickAdapter<SearchGoodsBean, BaseViewHolder>(R.
         holder.setText(R.id.tv_search_result_goods_sales, "已拼${item.goodsReferRes?.goodsSales}份")
         // Assigning flags replaces all paint flags with strike-through only.
         holder.getView<TextView>(R.id.tv_goods_amount).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        holder.setText(R.id.tv_goods_price, item.getPriceAndPoints())
+        holder.setText(R.id.tv_goods_price, PriceUtils.getPriceAndPoints(item))
 
         // The image is set only when goodsPic exists and Utils returns a first picture; otherwise
         // the view is left as it was.

@@ -92,9 +92,9 @@ class CategoryRepository {
                 .param("couponsCost", orderReq.couponsCost)
                 .param("discount", orderReq.discount)
                 .param("paymentMode", orderReq.paymentMode)
-                .param("isWm", orderReq.isWm)
+                .param("isWm", orderReq.isWm())
                 .param("orderType", 6)
-                .param("shopList", orderReq.shopList)
+                .param("shopList", orderReq.getShopList())
                 .buildBody()
         // Sends a built request body to the V2 submit endpoint, unlike the map-based calls in this
         // class.

@@ -49,7 +49,7 @@ data class GoodsReferResBean(var id: String? = null,
     // Field order here is the wire format and must match the argument order in createFromParcel
     // one-for-one. Inserting, removing or reordering a field on only one side shifts every later
     // read.
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(id)
         writeString(goodsId)//商品ID
         writeString(goodsTitle)//商品标题
