@@ -73,7 +73,7 @@ class GoodsSearchActivity : BaseActivity<ActivityGoodsSearchBinding>() {
             // Map the selected filter and its direction to the search order code
             val way: Int = when (orderObject) {
                 // Sales volume with direction 1 gives 1, any other direction gives 2. Launch time
-                // always gives 6. Price with 1 gives 3, with 2 gives 2, otherwise 4.
+                // always gives 6. Price with 1 gives 3, otherwise 4.
                 GoodsFilterToolsView.Companion.OrderObject.SALES_VOLUME -> {
                     when (orderWay) {
                         1 -> 1
@@ -86,7 +86,6 @@ class GoodsSearchActivity : BaseActivity<ActivityGoodsSearchBinding>() {
                 GoodsFilterToolsView.Companion.OrderObject.PRICE -> {
                     when (orderWay) {
                         1 -> 3
-                        2 -> 2
                         else -> 4
                     }
                 }
