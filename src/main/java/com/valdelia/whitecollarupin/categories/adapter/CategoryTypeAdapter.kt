@@ -36,8 +36,7 @@ class CategoryTypeAdapter : BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.lay
             selectPosition = indexOf
             // Replaces the category list with the tapped type's children; nothing happens if
             // categoryAdapter is unset.
-            categoryAdapter?.data?.clear()
-            categoryAdapter?.addData(item.children)
+            categoryAdapter?.setList(item.children)
         }
     }
 
