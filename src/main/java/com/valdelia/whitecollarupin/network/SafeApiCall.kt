@@ -91,6 +91,7 @@ suspend inline fun <T> safeApiCallBody(
 }
 
 
+@JvmName("requestExceptionOf")
 suspend fun Throwable.requestException(callback: IApiErrorCallback) = requestException(this, callback)
 
 suspend fun requestException(e: Throwable, callback: IApiErrorCallback) {

@@ -25,7 +25,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         if (resp?.type != ConstantsAPI.COMMAND_PAY_BY_WX) return
-        val payWechat = PayManager.getInstant().payWechat
+        val payWechat = PayManager.instant.payWechat
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_OK -> payWechat.onPaySuccess()
             BaseResp.ErrCode.ERR_USER_CANCEL -> payWechat.onPayCancel()

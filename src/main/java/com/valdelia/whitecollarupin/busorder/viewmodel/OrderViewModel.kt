@@ -176,7 +176,7 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
                 null
             }?.let {
                 // The payment parameters are read from retMap under the "wechat" key.
-                val pay = PayManager.getInstant().params(it.retMap.info("wechat"))
+                val pay = PayManager.instant.params(it.retMap.info("wechat"))
                 if (!pay.isInstall()) {
                     // The liveData block runs on the main thread, so the toast can be shown
                     // directly from here.

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for AMap's marker fade (com.amap.api.maps.model.animation.AlphaAnimation).
+ */
+package com.amap.api.maps.model.animation;
+
+public class AlphaAnimation extends Animation {
+    private final float fromAlpha;
+    private final float toAlpha;
+
+    public AlphaAnimation(float fromAlpha, float toAlpha) {
+        this.fromAlpha = fromAlpha;
+        this.toAlpha = toAlpha;
+    }
+}
