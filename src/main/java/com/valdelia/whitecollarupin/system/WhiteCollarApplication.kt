@@ -11,7 +11,7 @@ import com.valdelia.whitecollarupin.pay.PayManager
 import com.valdelia.whitecollarupin.utils.AppExecutors
 import com.valdelia.whitecollarupin.utils.WechatManager
 
-class WhiteCollarApplication : BaseApplication() {
+open class WhiteCollarApplication : BaseApplication() {
 
     companion object {
         lateinit var instance: WhiteCollarApplication

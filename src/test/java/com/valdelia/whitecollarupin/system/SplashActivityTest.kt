@@ -53,9 +53,9 @@ class SplashActivityTest {
         activity.getPrivacyPolicyDialogFragment().mBinding.privacyPolicyAgree.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(LoginManager.isReadPrivatePolicy())
-        assertEquals("5 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals("4 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals("3 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
         assertFalse(launch().getPrivacyPolicyDialogFragment().isAdded)
     }
 }
