@@ -262,9 +262,8 @@ final class Accounts {
         a.realName = r.need("realName", "收货人");
         a.phoneNo = r.need("phoneNo", "手机号");
         if (!StubServer.phone(a.phoneNo)) throw no("请输入正确的手机号");
-        a.name = r.s("name");
-        a.address = r.s("address");
-        if (a.name.isEmpty() && a.address.isEmpty()) throw no("收货地址不能为空");
+        a.name = r.need("name", "送达地址");
+        a.address = r.need("address", "门牌号");
         a.provinceName = r.s("provinceName");
         a.cityName = r.s("cityName");
         a.countyName = r.s("countyName");
