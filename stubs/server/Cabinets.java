@@ -23,8 +23,8 @@ import server.StubServer.Refusal;
 import server.StubServer.Req;
 
 final class Cabinets {
-    /** The app's codes: no matching order, and several candidates (box number needed). */
-    static final int NO_ORDER = 709, NEED_CELL = 1001;
+    /** The app's codes: no pickup for the code or phone (other ways), no order, several candidates (box number needed). */
+    static final int NOT_FOUND = 700, NO_ORDER = 709, NEED_CELL = 1001;
 
     static final class Ark {
         final JsonObject seed;
@@ -99,9 +99,8 @@ final class Cabinets {
             if (occupied(arkId, c, null)) throw new IllegalArgumentException("cell " + c + " is occupied");
         }
         Delivery d = new Delivery();
-        do {
-            d.code = s.digits(6);
-        } while (deliveries.stream().anyMatch(x -> !x.taken && x.arkId.equals(arkId) && x.code.equals(d.code)));
+        // The pickup code is the last four digits of the owner's phone, so two owners can share one.
+        d.code = ownerPhone.substring(Math.max(0, ownerPhone.length() - 4));
         d.subOrderId = "SO" + s.stamp() + s.nextSeq();
         d.arkId = arkId;
         d.cells = cells;
@@ -155,7 +154,7 @@ final class Cabinets {
                     : d.ownerPhone.equals(value) || value.length() == 4 && d.ownerPhone.endsWith(value);
             if (match && (cellNo.isEmpty() || cellNo.equals("0") || d.cells.contains(cellNo))) found.add(d);
         }
-        if (found.isEmpty()) throw no(NO_ORDER, byCode ? "取餐码无效或餐品已取走" : "未找到您在本柜的待取餐品");
+        if (found.isEmpty()) throw no(NOT_FOUND, byCode ? "取餐码无效或餐品已取走" : "未找到您在本柜的待取餐品");
         if (found.size() > 1) throw no(NEED_CELL, "匹配到多份餐品，请输入箱号");
         Delivery d = found.get(0);
         return open(a, found, cellNo.isEmpty() || cellNo.equals("0") ? d.cells : List.of(cellNo));
@@ -166,7 +165,9 @@ final class Cabinets {
         List<Delivery> found = new ArrayList<>();
         List<String> cells = new ArrayList<>();
         for (Delivery d : deliveries) {
-            if (!d.taken && d.arkId.equals(r.s("arkId")) && !d.riderPhone.isEmpty() && d.riderPhone.equals(r.s("value"))) {
+            // The app sends the last four digits of the rider's phone; only the caller's meals open.
+            if (!d.taken && d.arkId.equals(r.s("arkId")) && d.ownerPhone.equals(r.user.phone) && r.s("value").length() == 4
+                    && d.riderPhone.endsWith(r.s("value"))) {
                 found.add(d);
                 cells.addAll(d.cells);
             }

@@ -117,6 +117,11 @@ public class FragmentTakeMealBottomViewBindingImpl extends FragmentTakeMealBotto
             mDirtyFlags = 0;
         }
         com.valdelia.whitecollarupin.takemeal.model.BuildingModel buildingModel = mBuildingModel;
+        com.valdelia.whitecollarupin.takemeal.viewmodel.TakeMealViewModel vm = mVm;
+        // The hint shows the server's message of the failed pickup, once there is one.
+        if ((dirtyFlags & 0x6L) != 0 && vm != null && vm.getTakeMealErrorLiveData().getValue() != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.takeMealBottomHintTv, vm.getTakeMealErrorLiveData().getValue());
+        }
         // The box-number and rider ways show only where the building enables them ("1"); until a
         // building is set they keep the layout's visibility.
         if ((dirtyFlags & 0x5L) != 0 && buildingModel != null) {

@@ -1,0 +1,128 @@
+package com.valdelia.whitecollarupin.takemeal
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import com.valdelia.whitecollarupin.advertisement.AdvertiseWebViewActivity
+import com.valdelia.whitecollarupin.main.ScanActivity
+import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.server
+import com.valdelia.whitecollarupin.support.TestSupport.waitFor
+import com.valdelia.whitecollarupin.takemeal.MealTest.afterOpening
+import com.valdelia.whitecollarupin.takemeal.MealTest.login
+import com.valdelia.whitecollarupin.takemeal.MealTest.shown
+import com.valdelia.whitecollarupin.widget.TakeMealInputView
+import com.valdelia.whitecollarupin.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TakeMealActivityTest {
+
+    @Before
+    fun setUp() {
+        server
+    }
+
+    private fun open(arkId: String): TakeMealActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TakeMealActivity::class.java).putExtra("arkId", arkId)
+        return Robolectric.buildActivity(TakeMealActivity::class.java, intent).setup().get()
+    }
+
+    private fun TakeMealActivity.type(code: String) =
+        findViewById<TakeMealInputView>(R.id.take_meal_input_view).mBinding!!.inputEdt.setText(code)
+
+    @Test
+    fun scannedCabinetShowsAdvertsAndOpensByOwnPhone() {
+        login("13900110001")
+        server.deliverMeal("ARK1002", "1", "13900110001", "")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        scan.mBinding.scanView.decode("https://static.meal-service.example/ark?arkId=ARK1002")
+        val page = Robolectric.buildActivity(TakeMealActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
+        // the cabinet opens by itself for the owner's phone, without the offline-QR entry
+        shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
+        assertEquals(View.GONE, page.mBinding.takeMealOpenFailTv!!.visibility)
+        assertEquals("1", afterOpening(page).getStringExtra("cellNo"))
+        page.mBinding.takeMealAdvBgIv!!.performClick()
+        val advert = shadowOf(page).nextStartedActivity
+        assertEquals(AdvertiseWebViewActivity::class.java.name, advert.component!!.className)
+        assertEquals("https://app.example/activity.htm", advert.getStringExtra("url"))
+    }
+
+    @Test
+    fun pickupCodeOpensCellThenFinishPage() {
+        login("13900110002")
+        val code = server.deliverMeal("ARK1001", "2", "13900110002", "")
+        val page = open("ARK1001")
+        page.type(code)
+        shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
+        val finish = afterOpening(page)
+        assertEquals(TakeMealFinishActivity::class.java.name, finish.component!!.className)
+        assertEquals("2", finish.getStringExtra("cellNo"))
+        assertEquals("ARK1001", finish.getStringExtra("arkId"))
+    }
+
+    @Test
+    fun wrongCodeShowsServerMessageInOtherWaysSheet() {
+        login("13900110003")
+        val page = open("ARK1001")
+        page.type("0003")
+        val sheet = shown<TakeMealBottomDialogFragment>(page, "TakeMealBottomDialogFragment")
+        waitFor { sheet.mBinding!!.takeMealBottomHintTv.text == "取餐码无效或餐品已取走" }
+        assertEquals(View.VISIBLE, sheet.mBinding!!.takeMealBottomHintTv.visibility)
+    }
+
+    @Test
+    fun codeSharedWithAnotherUserAsksForBoxNumber() {
+        server.deliverMeal("ARK1001", "3", "13600110004", "")
+        login("13900110004")
+        val code = server.deliverMeal("ARK1001", "4", "13900110004", "")
+        val page = open("ARK1001")
+        page.type(code)
+        val box = shown<BoxNumRepeatTakeMealDialogFragment>(page, "mBoxNumRepeatTakeMealDialogFragment")
+        assertEquals("取餐码0004与其他用户重复，请输入柜门号", box.mBinding!!.boxNumTakeMealRepeatHintTv.text.toString())
+        box.mBinding!!.boxNumRepeatTakeMealEdt.setText("4")
+        box.mBinding!!.boxNumRepeatTakeMealSureTv.performClick()
+        shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
+        assertEquals("4", afterOpening(page).getStringExtra("cellNo"))
+    }
+
+    @Test
+    fun otherWaysOpenByBoxNumber() {
+        login("13900110005")
+        server.deliverMeal("ARK1001", "5", "13900110005", "")
+        val page = open("ARK1001")
+        page.mBinding.takeMealOtherTypeHintTv.performClick()
+        val sheet = shown<TakeMealBottomDialogFragment>(page, "TakeMealBottomDialogFragment")
+        sheet.mBinding!!.takeMealInputBoxNumTv.performClick()
+        val box = shown<BoxNumTakeMealDialogFragment>(page, "BoxNumTakeMealDialogFragment")
+        box.mBinding!!.boxNumTakeMealEdt.setText("5")
+        box.mBinding!!.boxNumTakeMealOpenTv.performClick()
+        shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
+        assertEquals("5", afterOpening(page).getStringExtra("cellNo"))
+    }
+
+    @Test
+    fun otherWaysOpenByRiderPhoneOnlyWithFourDigits() {
+        login("13900110006")
+        server.deliverMeal("ARK1001", "6", "13900110006", "18800006666")
+        val page = open("ARK1001")
+        page.showInputRiderDialog()
+        val rider = shown<RiderPhoneTakeMealDialogFragment>(page, "mRiderPhoneTakeMealDialogFragment")
+        rider.mBinding!!.riderTakeMealEdt.setText("666")
+        rider.mBinding!!.riderTakeMealOpenTv.performClick()
+        assertEquals("请输入骑手手机号后4位", MealTest.lastToast())
+        rider.mBinding!!.riderTakeMealEdt.setText("6666")
+        rider.mBinding!!.riderTakeMealOpenTv.performClick()
+        shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
+        assertEquals("6", afterOpening(page).getStringExtra("cellNo"))
+    }
+}
