@@ -2,6 +2,7 @@ package com.valdelia.whitecollarupin.takemeal
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.valdelia.whitecollarupin.advertisement.AdvertiseWebViewActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TakeMealActivityTest {
@@ -120,9 +122,70 @@ class TakeMealActivityTest {
         rider.mBinding!!.riderTakeMealEdt.setText("666")
         rider.mBinding!!.riderTakeMealOpenTv.performClick()
         assertEquals("请输入骑手手机号后4位", MealTest.lastToast())
+        rider.mBinding!!.riderTakeMealEdt.setText("6660")
+        rider.mBinding!!.riderTakeMealOpenTv.performClick()
+        waitFor { MealTest.lastToast() == "未查询到订单" }
         rider.mBinding!!.riderTakeMealEdt.setText("6666")
         rider.mBinding!!.riderTakeMealOpenTv.performClick()
         shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
         assertEquals("6", afterOpening(page).getStringExtra("cellNo"))
+    }
+
+    @Test
+    fun offlineCabinetListsMealsAndShowsCellQrCode() {
+        login("13900110007")
+        server.deliverMeal("ARK1001", "1", "13900110007", "")
+        server.setArkOnline("ARK1001", false)
+        try {
+            val page = open("ARK1001")
+            waitFor { page.mBinding.takeMealOpenFailTv!!.visibility == View.VISIBLE }
+            page.mBinding.takeMealOpenFailTv!!.performClick()
+            val list = shown<TakeMealOrderListDialogFragment>(page, "TakeMealOrderListDialogFragment")
+            val rows = list.mBinding!!.tekeMealOrderRv
+            waitFor { rows.childCount == 1 }
+            assertTrue(TestSupport.visibleTexts(rows).contains("大格 1号"))
+            rows.getChildAt(0).findViewById<View>(R.id.order_repeat_tv).performClick()
+            val qr = shown<TakeMealQrCodeDialogFragment>(page, "mTakeMealQrCodeDialogFragment")
+            assertEquals("1号柜", qr.mBinding!!.takeMealQrcodeTv.text.toString())
+            assertTrue(qr.mBinding!!.takeMealQrcodeIv.drawable != null)
+        } finally {
+            server.setArkOnline("ARK1001", true)
+        }
+    }
+
+    @Test
+    fun doorNotOpenedLeadsToFeedbackThenQrOrReopen() {
+        login("13900110008")
+        server.deliverMeal("ARK1002", "2", "13900110008", "")
+        server.setCellFault("ARK1002", "2", true)
+        val page = open("ARK1002")
+        shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val feedback = shown<TakeMealFeedBackDialogFragment>(page, "mTakeOpenFeedBackDialogFragment")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        feedback.mBinding!!.takeMealFeedbackCustomer.performClick()
+        waitFor { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_DIAL, shadowOf(page).nextStartedActivity.action)
+        // offline cabinet: the cell's QR code
+        server.setArkOnline("ARK1002", false)
+        feedback.mBinding!!.takeMealFeedbackOpenFailTv.performClick()
+        shown<TakeMealQrCodeDialogFragment>(page, "mTakeMealQrCodeDialogFragment")
+        // online again, lock mended: the door reopens and the finish page follows
+        server.setArkOnline("ARK1002", true)
+        server.setCellFault("ARK1002", "2", false)
+        feedback.mBinding!!.takeMealFeedbackOpenFailTv.performClick()
+        waitFor { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals("2", shadowOf(page).nextStartedActivity.getStringExtra("cellNo"))
+    }
+
+    @Test
+    fun automaticOpenWithoutMealStaysSilent() {
+        login("13900110009")
+        val page = open("ARK1002")
+        waitFor { page.mBinding.buildingModel != null }
+        waitFor { page.mBinding.vm!!.takeMealErrorLiveData.value != null }
+        val fm = page.supportFragmentManager
+        assertTrue(fm.findFragmentByTag("TakeMealBottomDialogFragment") == null)
+        assertTrue(fm.findFragmentByTag("mBoxNumRepeatTakeMealDialogFragment") == null)
     }
 }
