@@ -1,6 +1,8 @@
 package com.valdelia.whitecollarupin.system
 
 import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
+import com.valdelia.whitecollarupin.support.TestSupport
 import org.robolectric.Robolectric
 
 /**
@@ -11,11 +13,17 @@ import org.robolectric.Robolectric
 class TestWhiteCollarApplication : WhiteCollarApplication() {
 
     override fun onCreate() {
+        // androidx.startup keeps its initialized components in a static singleton that outlives a test's
+        // application: dropped, each test's initializers run again on its own application (MMKV store...)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(it.name) as Class<android.content.ContentProvider>
             Robolectric.buildContentProvider(type).create(it)
         }
+        // the setting points the app at the stub server before the app builds its service clients: they are
+        // rebuilt only when the last-built client's address differs, which one shared address never does
+        TestSupport.server
         super.onCreate()
     }
 }
