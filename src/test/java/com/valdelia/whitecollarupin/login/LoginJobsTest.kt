@@ -118,6 +118,17 @@ class LoginJobsTest {
     }
 
     @Test
+    fun refusedSmsCodeShowsOnlyTheRefusal() {
+        val phone = "13800000079"
+        LoginTestKit.smsLogin(phone)
+        val screen = loginScreen()
+        screen.mBinding.loginEtPhone.setText(phone)
+        tap(screen.mBinding.loginGetSmsCode)
+        TestSupport.waitFor { lastTip() != null }
+        assertTrue(lastTip()!!.startsWith("验证码已发送，请"))
+    }
+
+    @Test
     fun wechatLoginWithoutPhoneGoesToBindPhone() {
         val screen = loginScreen()
         screen.mBinding.protocolCb.isChecked = true

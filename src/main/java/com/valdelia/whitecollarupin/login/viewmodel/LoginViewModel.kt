@@ -41,8 +41,7 @@ class LoginViewModel(var loginRepository: LoginRepository) : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 loginRepository.getPhoneLoginSmsCode(phone)
             }.also {
-                // A non-zero code only shows the message. The response still flows on, and its
-                // body is emitted below.
+                // A non-zero code only shows the message; nothing is emitted for it below.
                 if (it.code != 0) {
                     errorCallback.onError(it.code, it.msg)
                 }
@@ -52,7 +51,7 @@ class LoginViewModel(var loginRepository: LoginRepository) : BaseViewModel() {
             // no value at all instead of an error.
             e.requestException(errorCallback)
             null
-        }?.let {
+        }?.takeIf { it.code == 0 }?.let {
             emit(it.body)
         }
     }
