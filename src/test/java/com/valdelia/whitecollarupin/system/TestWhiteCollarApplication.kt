@@ -1,6 +1,7 @@
 package com.valdelia.whitecollarupin.system
 
 import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
 import com.valdelia.whitecollarupin.support.TestSupport
 import org.robolectric.Robolectric
 
@@ -12,13 +13,16 @@ import org.robolectric.Robolectric
 class TestWhiteCollarApplication : WhiteCollarApplication() {
 
     override fun onCreate() {
-        // The server's address is set before the app builds its service clients (ApiManager.init).
-        TestSupport.server
+        // androidx.startup keeps its initialized components in a static singleton that outlives a test's
+        // application: dropped, each test's initializers run again on its own application (MMKV store...)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(it.name) as Class<android.content.ContentProvider>
             Robolectric.buildContentProvider(type).create(it)
         }
+        // the setting points the app at the stub server before the app builds its service clients (ApiManager.init)
+        TestSupport.server
         super.onCreate()
     }
 }
