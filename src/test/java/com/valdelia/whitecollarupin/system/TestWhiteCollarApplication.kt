@@ -1,6 +1,7 @@
 package com.valdelia.whitecollarupin.system
 
 import android.content.pm.PackageManager
+import com.valdelia.whitecollarupin.support.TestSupport
 import org.robolectric.Robolectric
 
 /**
@@ -11,6 +12,8 @@ import org.robolectric.Robolectric
 class TestWhiteCollarApplication : WhiteCollarApplication() {
 
     override fun onCreate() {
+        // The server's address is set before the app builds its service clients (ApiManager.init).
+        TestSupport.server
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(it.name) as Class<android.content.ContentProvider>
