@@ -29,7 +29,6 @@ class StartApp {
 
     @Test
     fun start() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val server = TestSupport.server
         println("stub server: ${server.baseUrl()}")
         val app = RuntimeEnvironment.getApplication()
