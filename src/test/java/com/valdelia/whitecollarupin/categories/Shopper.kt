@@ -44,6 +44,9 @@ object Shopper {
         getApiInterface().getUserInfo(hashMapOf()).data!!.also { LoginManager.setUserInfo(it) }
     }
 
+    /** A guest session, as the splash screen gets one. */
+    fun guest() = runBlocking { LoginManager.setLoginData(getApiInterface().getTouristsToken(hashMapOf()).data!!) }
+
     fun addAddress(name: String) = runBlocking {
         val json = """{"realName":"$name","phoneNo":"13900000000","provinceName":"广东省","cityName":"深圳市",
             "countyName":"南山区","name":"科技园","address":"1栋101"}"""
