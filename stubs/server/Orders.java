@@ -231,7 +231,7 @@ final class Orders {
         if (points > u.points) throw no("积分不足");
         if (points > maxPoints) throw no("超出本单可用积分");
         if (!near(r.d("deductedCost", 0), deducted)) throw no("积分抵扣金额有误");
-        double couponCost = r.d("couponsCost", 0), vip = r.d("vipCost", 0);
+        double couponCost = r.d("couponsCost", 0), vip = r.d("vipCost", num(shopReq, "vipCost")); // the app sends it with the shop
         Coupon coupon = null;
         if (couponCost > 0.001) {
             for (Coupon c : coupons) {

@@ -58,6 +58,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             // The selected SKU id is stored under the SKU bean's simple name, not under a "sku"
             // key; initData reads the same key.
             intent.putExtra(SkuUnitVosBean::class.java.simpleName, skuId)
+            intent.putExtra("GOODS_ID", detailBean.goodsReferRes?.id)
             intent.putExtra("goods_count", count)
             context.startActivity(intent)
         }

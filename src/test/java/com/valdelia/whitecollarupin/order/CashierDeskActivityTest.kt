@@ -1,0 +1,133 @@
+package com.valdelia.whitecollarupin.order
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.valdelia.whitecollarupin.wxapi.WXPayEntryActivity
+import org.robolectric.Shadows.shadowOf
+import com.valdelia.whitecollarupin.categories.GoodsDetailActivity
+import com.valdelia.whitecollarupin.categories.ProductDetailDialogFragment
+import com.valdelia.whitecollarupin.categories.Shopper
+import com.valdelia.whitecollarupin.network.getApiInterface
+import com.valdelia.whitecollarupin.order.model.OrderListModel
+import com.valdelia.whitecollarupin.support.TestSupport
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CashierDeskActivityTest {
+
+    @Before
+    fun setUp() {
+        TestSupport.server
+    }
+
+    /** Detail → SKU sheet → confirm, as a shopper does. */
+    private fun desk(goodsId: String, count: Int = 1): CashierDeskActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("GOODS_ID", goodsId)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        TestSupport.waitFor { detail.mBinding.tvGoodsDetailTitle.text.isNotEmpty() }
+        detail.mBinding.tvBuyNow.performClick()
+        TestSupport.waitFor { detail.supportFragmentManager.fragments.any { it is ProductDetailDialogFragment } }
+        val sheet = detail.supportFragmentManager.fragments.first { it is ProductDetailDialogFragment } as ProductDetailDialogFragment
+        repeat(count - 1) { sheet.mBinding!!.ivProductDetailAdd.performClick() }
+        sheet.mBinding!!.vConfirm.performClick()
+        val desk = Shopper.next(CashierDeskActivity::class.java)
+        TestSupport.waitFor { desk.mBinding.tvCashierName.text.isNotEmpty() && desk.mBinding.tvCoupon.text.toString() != "-￥0.0" }
+        return desk
+    }
+
+    private fun orders(type: String): OrderListModel = runBlocking {
+        getApiInterface().getOrderListData(hashMapOf("type" to type, "pageNo" to 1, "pageSize" to 20)).data!!
+    }
+
+    /** WeChat on the device: its package with the pay entry it declares, and what the app sent it. */
+    private fun installWechat() {
+        val info = PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity") }
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+    }
+
+    /** WeChat answers a payment the way it does: through the app's wxapi.WXPayEntryActivity. */
+    private fun wechatAnswers(errCode: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        val resp = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
+        resp.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            content = "weixin://pay"
+            bundle = resp
+        })
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+    }
+
+    private fun payAt(desk: CashierDeskActivity): Intent {
+        installWechat()
+        desk.mBinding.tvPayBtn.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        TestSupport.waitFor { shadowOf(app).peekNextStartedActivity()?.component?.packageName == "com.tencent.mm" }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun deskShowsOrderAndSubmits() {
+        Shopper.login("13800006101")
+        Shopper.addAddress("张三")
+        val texts = TestSupport.visibleTexts(desk("1001"))
+        // goods and SKU, default address, points (200 of 500 = ¥2), first coupon (¥5), VIP 9.5折 on the rest, packing
+        for (shown in listOf("海南金钻凤梨", "1个装", "x1", "张三", "广东省深圳市南山区科技园1栋101", "(共500积分)", "-￥2.0",
+                "-￥5.0", "白银会员9.5折", "-￥1.14", "￥1.0", "包邮", "-￥8.14", "￥22.76")) {
+            assertTrue(shown, shown in texts)
+        }
+        desk("1001").mBinding.tvPayBtn.performClick()
+        TestSupport.waitFor { orders("2").list?.isNotEmpty() == true }
+        val order = orders("2").list!!.single()
+        assertEquals(22.76f, order.actualCost, 0.001f)
+        assertEquals(1, order.orderStatus)
+    }
+
+    @Test
+    fun wechatSuccessOpensOrdersToDeliver() {
+        Shopper.login("13800006102")
+        Shopper.addAddress("李四")
+        val toWechat = payAt(desk("1002"))
+        assertTrue(toWechat.getStringExtra("_wxapi_payreq_prepayid")!!.isNotEmpty())
+        val order = orders("2").list!!.single()
+        wechatAnswers(BaseResp.ErrCode.ERR_OK)
+        TestSupport.server.markPaid(order.orderBuyId.toString()) // WeChat's payment notice to the server
+        TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OrderActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("order_index", 0))
+        assertEquals(order.orderId, orders("4").list!!.single().orderId)
+    }
+
+    @Test
+    fun wechatCancelLeavesOrderUnpaid() {
+        Shopper.login("13800006103")
+        Shopper.addAddress("王五")
+        val desk = desk("1002")
+        payAt(desk)
+        wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
+        TestSupport.waitFor { desk.isFinishing }
+        assertEquals(1, orders("2").list!!.single().orderStatus)
+        assertTrue(orders("4").list.isNullOrEmpty())
+    }
+}
