@@ -34,7 +34,7 @@ class CashierDeskActivityTest {
     }
 
     /** Detail → SKU sheet → confirm, as a shopper does. */
-    private fun desk(goodsId: String, count: Int = 1): CashierDeskActivity {
+    private fun desk(goodsId: String, count: Int = 1, coupon: Boolean = true): CashierDeskActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("GOODS_ID", goodsId)
         val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
         TestSupport.waitFor { detail.mBinding.tvGoodsDetailTitle.text.isNotEmpty() }
@@ -44,7 +44,8 @@ class CashierDeskActivityTest {
         repeat(count - 1) { sheet.mBinding!!.ivProductDetailAdd.performClick() }
         sheet.mBinding!!.vConfirm.performClick()
         val desk = Shopper.next(CashierDeskActivity::class.java)
-        TestSupport.waitFor { desk.mBinding.tvCashierName.text.isNotEmpty() && desk.mBinding.tvCoupon.text.toString() != "-￥0.0" }
+        TestSupport.waitFor { desk.mBinding.tvCashierName.text.isNotEmpty() && (!coupon || desk.mBinding.tvCoupon.text.toString() != "-￥0.0") }
+        repeat(20) { TestSupport.waitFor { true }; Thread.sleep(50) } // the coupon list has no visible trace when nothing is usable
         return desk
     }
 
@@ -101,6 +102,31 @@ class CashierDeskActivityTest {
         val order = orders("2").list!!.single()
         assertEquals(22.76f, order.actualCost, 0.001f)
         assertEquals(1, order.orderStatus)
+    }
+
+    @Test
+    fun pointsCappedByBalanceAndDroppedWhenUnchecked() {
+        Shopper.login("13800006104")
+        Shopper.addAddress("赵六")
+        val desk = desk("1003", count = 2) // up to 500 points a unit: 1000 for two, the balance is 500
+        assertEquals("-￥5.0", desk.mBinding.tvIntegral.text.toString())
+        desk.mBinding.cbIntegral.performClick()
+        assertEquals("-￥0.0", desk.mBinding.tvIntegral.text.toString())
+        assertEquals("￥138.0", desk.mBinding.tvGoodsPrice.text.toString())
+    }
+
+    @Test
+    fun cityLimitedCouponNotOfferedElsewhere() {
+        Shopper.login("13800006105")
+        runBlocking { getApiInterface().bindingBuild(hashMapOf("latitude" to 23.1193, "longitude" to 113.3245)) } // Guangzhou
+        Shopper.login("13800006105")
+        Shopper.addAddress("孙七")
+        val first = desk("1002")
+        assertEquals("-￥5.0", first.mBinding.tvCoupon.text.toString()) // the coupon for all cities
+        first.mBinding.tvPayBtn.performClick()
+        TestSupport.waitFor { orders("2").list?.isNotEmpty() == true }
+        // left: the Shenzhen-only coupon
+        assertEquals("-￥0.0", desk("1002", coupon = false).mBinding.tvCoupon.text.toString())
     }
 
     @Test
