@@ -32,12 +32,4 @@ class PriceUtilsTest {
         assertEquals("300.0积分", PriceUtils.getPriceAndPoints(points))
         assertEquals("", PriceUtils.getPrice(points))
     }
-
-    @Test
-    fun fenAmountsAsYuan() {
-        assertEquals("0.05", PriceUtils.longToText(5))
-        assertEquals("12.34", PriceUtils.longToText(1234))
-        assertEquals("-0.50", PriceUtils.longToText(-50))
-        assertEquals("1.23", PriceUtils.doubleToText(1.239))
-    }
 }

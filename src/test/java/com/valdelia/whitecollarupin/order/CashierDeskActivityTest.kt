@@ -45,7 +45,7 @@ class CashierDeskActivityTest {
         sheet.mBinding!!.vConfirm.performClick()
         val desk = Shopper.next(CashierDeskActivity::class.java)
         TestSupport.waitFor { desk.mBinding.tvCashierName.text.isNotEmpty() && (!coupon || desk.mBinding.tvCoupon.text.toString() != "-￥0.0") }
-        repeat(20) { TestSupport.waitFor { true }; Thread.sleep(50) } // the coupon list has no visible trace when nothing is usable
+        if (!coupon) repeat(20) { TestSupport.waitFor { true }; Thread.sleep(50) } // no usable coupon leaves no trace to wait for
         return desk
     }
 
