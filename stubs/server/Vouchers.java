@@ -28,11 +28,14 @@ final class Vouchers {
     static final class BusOrder {
         String orderCode, userId, cancelReason = "", cancelRemark = "";
         JsonObject spu, sku;
-        int num, status; // 0 unpaid, 2 vouchers issued, 5 refund requested, 8 refunded, 9 refund refused
+        int num, status; // 0 unpaid, 2 vouchers issued, 5 refund requested, 8 refunded, 9 refund refused, 10 closed
         double total;
         long orderTime, payTime, cancelTime, refundTime, validDate;
         final List<Map<String, Object>> codes = new ArrayList<>();
     }
+
+    /** An order left unpaid this long is closed (the app counts it down on the order detail). */
+    private static final long PAY_WINDOW = 10 * 60_000L;
 
     private final StubServer s;
     private final List<BusOrder> orders = new ArrayList<>();
@@ -171,7 +174,17 @@ final class Vouchers {
         return m("orderCode", o.orderCode, "salePrice", StubServer.money(o.total));
     }
 
+    private void closeUnpaid() {
+        for (BusOrder o : orders) {
+            if (o.status == 0 && s.now() - o.orderTime >= PAY_WINDOW) {
+                o.status = 10;
+                o.cancelTime = o.orderTime + PAY_WINDOW;
+            }
+        }
+    }
+
     private BusOrder mine(Req r) throws Refusal {
+        closeUnpaid();
         String code = r.need("orderCode", "订单号");
         for (BusOrder o : orders) if (o.orderCode.equals(code) && o.userId.equals(r.user.id)) return o;
         throw no("订单不存在");
@@ -185,6 +198,7 @@ final class Vouchers {
 
     /** Payment notice: the voucher codes are issued at once (goodsNum × codeAmount). */
     boolean paid(String orderCode) {
+        closeUnpaid();
         for (BusOrder o : orders) {
             if (!o.orderCode.equals(orderCode) || o.status != 0) continue;
             o.status = 2;
@@ -205,6 +219,7 @@ final class Vouchers {
     Object orderList(Req r) throws Refusal {
         Set<Integer> wanted = TABS.get(r.s("type"));
         if (wanted == null) throw no("订单类型错误");
+        closeUnpaid();
         List<Map<String, Object>> list = new ArrayList<>();
         for (BusOrder o : StubServer.newestFirst(orders)) {
             if (o.userId.equals(r.user.id) && (wanted.isEmpty() || wanted.contains(o.status))) list.add(bean(r, o));

@@ -75,10 +75,11 @@ class BusOrderDetailActivity : BaseActivity<ActivityBusOrderDetailBinding>() {
                 // status area at its layout defaults. Each branch only shows views and never hides
                 // ones an earlier result made visible.
                 when (it.status) {
-                    // Status 0 means awaiting payment, and only it shows a countdown.
+                    // Status 0 means awaiting payment, and only it shows a countdown: the minutes
+                    // and seconds left of the ten after the order time.
                     0 -> {
                         mBinding.orderStatusTv.text = "待付款"
-                        mBinding.orderCountTime.text = (it.orderTime + 10 * 60 * 1000 * 1000 - System.currentTimeMillis()).toDateString()
+                        mBinding.orderCountTime.text = (it.orderTime + 10 * 60 * 1000 - System.currentTimeMillis()).toDateString("mm:ss")
                         mBinding.orderStatusIv.setImageResource(R.drawable.ic_already_pay)
                     }
                     // Status 1 means awaiting shipment. Statuses 1, 5, 8 and 10 all grey the
