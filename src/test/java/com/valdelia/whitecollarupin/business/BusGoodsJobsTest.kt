@@ -9,12 +9,13 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.advertisement.BaseWebView
-import com.valdelia.whitecollarupin.business.BusKit.lastTip
 import com.valdelia.whitecollarupin.business.BusKit.row
 import com.valdelia.whitecollarupin.business.BusKit.started
 import com.valdelia.whitecollarupin.business.data.BusinessGoodsSkuModel
 import com.valdelia.whitecollarupin.business.data.BusinessRepository
 import com.valdelia.whitecollarupin.login.LoginActivity
+import com.valdelia.whitecollarupin.login.LoginTestKit.lastTip
+import com.valdelia.whitecollarupin.login.LoginTestKit.smsLogin
 import com.valdelia.whitecollarupin.support.TestSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -89,7 +90,7 @@ class BusGoodsJobsTest {
         sheet.mBinding.goodsBuyContinueTv.performClick()
         assertEquals(LoginActivity::class.java.name, started().component!!.className)
 
-        BusKit.signIn("13900070001")
+        smsLogin("13900070001")
         a.mBinding.goodsBargainForTv.performClick()
         TestSupport.waitFor { sheet.isResumed }
         sheet.mBinding.goodsBuyContinueTv.performClick()
@@ -98,7 +99,7 @@ class BusGoodsJobsTest {
 
     @Test
     fun confirmOrderSubmitsPaysByWeChatAndOpensPayResult() {
-        BusKit.signIn("13900070002")
+        smsLogin("13900070002")
         BusKit.installWeChat()
         val c = confirm("SPU002")
         c.mBinding.confirmOrderPlusIv.performClick()
@@ -129,7 +130,7 @@ class BusGoodsJobsTest {
 
     @Test
     fun voucherPageShowsTheOrdersSingleVoucherAndCopiesIt() {
-        BusKit.signIn("13900070003")
+        smsLogin("13900070003")
         val code = BusKit.order("GN00201")
         val v = Robolectric.buildActivity(CouponVerificationActivity::class.java,
             Intent(app, CouponVerificationActivity::class.java).putExtra("orderCode", code)).setup().get()
@@ -152,7 +153,7 @@ class BusGoodsJobsTest {
 
     @Test
     fun countStaysWithinTheSkuLimitsAndTotalIsPriceTimesCount() {
-        BusKit.signIn("13900070004")
+        smsLogin("13900070004")
         val b = confirm("SPU003").mBinding // 15.90, from 2 to 10
         b.confirmOrderMinusIv.performClick()
         assertEquals("最少购买2件", lastTip())
@@ -164,7 +165,7 @@ class BusGoodsJobsTest {
 
     @Test
     fun serverTakesCountsWithinLimitsAndChargesPriceTimesCount() = runBlocking {
-        BusKit.signIn("13900070005")
+        smsLogin("13900070005")
         val repo = BusinessRepository()
         assertEquals("购买数量需在2~10份之间", repo.submitOrder(1, "GN00301").msg)
         assertEquals("47.70", repo.submitOrder(3, "GN00301").data!!.salePrice)
@@ -174,7 +175,7 @@ class BusGoodsJobsTest {
 
     @Test
     fun withoutWeChatOrOnCancelTheOrderStaysOpen() {
-        BusKit.signIn("13900070006")
+        smsLogin("13900070006")
         val c = confirm("SPU002")
         c.mBinding.confirmOrderBuyTv.performClick()
         TestSupport.waitFor { lastTip() == "未安装微信" }

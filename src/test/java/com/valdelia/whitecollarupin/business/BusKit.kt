@@ -7,11 +7,9 @@ import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
-import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.business.data.BusinessRepository
 import com.valdelia.whitecollarupin.login.data.LoginManager
 import com.valdelia.whitecollarupin.login.data.LoginRepository
@@ -22,18 +20,10 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Shared by the business and voucher-order tests: users, the device's position, WeChat. */
 object BusKit {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Signs in as the app does after an SMS login. */
-    fun signIn(phone: String) = runBlocking {
-        val repo = LoginRepository()
-        repo.getPhoneLoginSmsCode(phone)
-        LoginManager.setLoginData(repo.checkOutVerifyCode(phone, TestSupport.server.smsCodeFor(phone)).body!!)
-    }
 
     fun guest() = runBlocking { LoginManager.setLoginData(LoginRepository().getTouristsToken().data!!) }
 
@@ -56,8 +46,6 @@ object BusKit {
     }
 
     fun started(): Intent = shadowOf(app).nextStartedActivity
-
-    fun lastTip(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tip_toast_txt)?.text?.toString()
 
     /** Row [i] of a list, laid out as on a screen. */
     fun row(rv: RecyclerView, i: Int): View {

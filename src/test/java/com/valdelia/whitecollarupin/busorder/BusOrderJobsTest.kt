@@ -10,6 +10,8 @@ import com.valdelia.whitecollarupin.business.BusKit.row
 import com.valdelia.whitecollarupin.business.BusKit.started
 import com.valdelia.whitecollarupin.business.CouponVerificationActivity
 import com.valdelia.whitecollarupin.busorder.data.OrderRepository
+import com.valdelia.whitecollarupin.login.LoginTestKit.lastTip
+import com.valdelia.whitecollarupin.login.LoginTestKit.smsLogin
 import com.valdelia.whitecollarupin.support.TestSupport
 import com.valdelia.whitecollarupin.support.TestSupport.visibleTexts
 import kotlinx.coroutines.runBlocking
@@ -52,7 +54,7 @@ class BusOrderJobsTest {
 
     @Test
     fun fourTabsEachReloadedOnResume() {
-        BusKit.signIn("13900100001")
+        smsLogin("13900100001")
         val code = order("GN00201")
         val ctl = list()
         val a = ctl.get()
@@ -68,7 +70,7 @@ class BusOrderJobsTest {
 
     @Test
     fun useOpensVoucherPageAndPayNowOnlyTips() {
-        BusKit.signIn("13900100002")
+        smsLogin("13900100002")
         order("GN00201", paid = false)
         val paid = order("GN00201")
         val page = list().get().page(0)
@@ -77,14 +79,14 @@ class BusOrderJobsTest {
         val use = started()
         assertEquals(CouponVerificationActivity::class.java.name to paid, use.component!!.className to use.getStringExtra("orderCode"))
         row(page.mBinding.orderListRv, 1).findViewById<TextView>(R.id.order_to_use_tv).performClick()
-        assertEquals("点击了去支付", BusKit.lastTip())
+        assertEquals("点击了去支付", lastTip())
         detail(paid).mBinding.orderToUse.performClick()
         assertEquals(paid, started().getStringExtra("orderCode"))
     }
 
     @Test
     fun detailShowsEachStatus() {
-        BusKit.signIn("13900100003")
+        smsLogin("13900100003")
         val closed = order("GN00201", paid = false)
         TestSupport.server.advanceClock(11 * 60_000L)
         val shown = { code: String -> visibleTexts(detail(code)) }
@@ -98,13 +100,13 @@ class BusOrderJobsTest {
 
     @Test
     fun refundWithReasonAndRemarkLeavesOrderRefunding() {
-        BusKit.signIn("13900100004")
+        smsLogin("13900100004")
         val code = order("GN00201")
         detail(code).mBinding.orderApplyDrawbackTv.performClick()
         val r = Robolectric.buildActivity(BusOrderRefundActivity::class.java, started()).setup().get()
         assertEquals(listOf("轻食沙拉50元代金券", "x1", "￥42.0", "请选择", "提交"), visibleTexts(r))
         r.mBinding.refundCommit.performClick()
-        assertEquals("请选择退款原因", BusKit.lastTip())
+        assertEquals("请选择退款原因", lastTip())
         r.mBinding.refundSelectReasonTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         row(r.orderRefundReasonDialogFragment.mBinding.refundReasonRv, 1).performClick()
@@ -116,7 +118,7 @@ class BusOrderJobsTest {
 
     @Test
     fun rowViewFollowsStatus() {
-        BusKit.signIn("13900100005")
+        smsLogin("13900100005")
         order("GN00201", paid = false)
         order("GN00201")
         order("GN00201").also { refund(it, approved = true) }
