@@ -1,14 +1,8 @@
 package com.valdelia.whitecollarupin.order
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.os.Bundle
-import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelpay.PayResp
-import com.valdelia.whitecollarupin.wxapi.WXPayEntryActivity
-import org.robolectric.Shadows.shadowOf
+import com.valdelia.whitecollarupin.business.BusKit
 import com.valdelia.whitecollarupin.categories.GoodsDetailActivity
 import com.valdelia.whitecollarupin.categories.ProductDetailDialogFragment
 import com.valdelia.whitecollarupin.categories.Shopper
@@ -24,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CashierDeskActivityTest {
@@ -53,34 +48,8 @@ class CashierDeskActivityTest {
         getApiInterface().getOrderListData(hashMapOf("type" to type, "pageNo" to 1, "pageSize" to 20)).data!!
     }
 
-    /** WeChat on the device: its package with the pay entry it declares, and what the app sent it. */
-    private fun installWechat() {
-        val info = PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity") }
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
-    }
-
-    /** WeChat answers a payment the way it does: through the app's wxapi.WXPayEntryActivity. */
-    private fun wechatAnswers(errCode: Int) {
-        val app = RuntimeEnvironment.getApplication()
-        val resp = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
-        resp.putString("wx_token_key", "com.tencent.mm.openapi.token")
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            content = "weixin://pay"
-            bundle = resp
-        })
-        Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
-    }
-
     private fun payAt(desk: CashierDeskActivity): Intent {
-        installWechat()
+        BusKit.installWeChat()
         desk.mBinding.tvPayBtn.performClick()
         val app = RuntimeEnvironment.getApplication()
         TestSupport.waitFor { shadowOf(app).peekNextStartedActivity()?.component?.packageName == "com.tencent.mm" }
@@ -136,7 +105,7 @@ class CashierDeskActivityTest {
         val toWechat = payAt(desk("1002"))
         assertTrue(toWechat.getStringExtra("_wxapi_payreq_prepayid")!!.isNotEmpty())
         val order = orders("2").list!!.single()
-        wechatAnswers(BaseResp.ErrCode.ERR_OK)
+        BusKit.weChatPayAnswer(BaseResp.ErrCode.ERR_OK)
         TestSupport.server.markPaid(order.orderBuyId.toString()) // WeChat's payment notice to the server
         TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -151,7 +120,7 @@ class CashierDeskActivityTest {
         Shopper.addAddress("王五")
         val desk = desk("1002")
         payAt(desk)
-        wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
+        BusKit.weChatPayAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)
         TestSupport.waitFor { desk.isFinishing }
         assertEquals(1, orders("2").list!!.single().orderStatus)
         assertTrue(orders("4").list.isNullOrEmpty())
