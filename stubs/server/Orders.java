@@ -314,7 +314,7 @@ final class Orders {
     boolean track(String ref, String station) {
         Order o = find(ref);
         if (o == null || o.shippedAt == 0) return false;
-        o.kd.add(Map.of("acceptTime", dt(s.now()), "acceptStation", station));
+        o.kd.add(0, Map.of("acceptTime", dt(s.now()), "acceptStation", station)); // newest first, as OrderHelper reads a courier trace
         return true;
     }
 
