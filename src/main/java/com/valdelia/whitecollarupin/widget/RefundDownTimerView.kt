@@ -59,9 +59,11 @@ class RefundDownTimerView: LinearLayout {
     }
 
     fun setTime(millisInFuture: Long) {
+        // A view rebound with a new time drops its running timer; a passed deadline shows zeros.
+        stop()
         // Example: 90061000 ms gives 90061 s, which splits into 1 day, 1 hour, 1 minute and 1
         // second.
-        var seconds = (millisInFuture / 1000).toInt()
+        var seconds = (millisInFuture.coerceAtLeast(0) / 1000).toInt()
         val second = seconds % 60
         seconds /= 60
         val min = seconds % 60
@@ -69,8 +71,7 @@ class RefundDownTimerView: LinearLayout {
         val hour = seconds % 24
         val day = seconds / 24
 
-        // Negative input gives negative remainders and is rejected, as is a day count of 24 or
-        // more.
+        // A day count of 24 or more is rejected.
         if (day >= 24 || hour >= 24 || min >= 60 || second >= 60 || hour < 0 || min < 0 || second < 0)
             throw RuntimeException("Time format is error,please check out your code")
 
