@@ -29,6 +29,7 @@ class DownloadTask internal constructor(private val scope: CoroutineScope, priva
     private val part = File(folder, target.name + ".download")
     private val state = MutableStateFlow<State>(State.None())
     private var job: Job? = null
+    @Volatile
     private var call: Call? = null
 
     fun state(): Flow<State> = state
@@ -75,6 +76,8 @@ class DownloadTask internal constructor(private val scope: CoroutineScope, priva
             val had = if (part.exists()) part.length() else 0L
             val request = Request.Builder().url(url).apply { if (had > 0) header("Range", "bytes=$had-") }.build()
             val call = client.newCall(request).also { this.call = it }
+            // a stop() that came before the call was known has cancelled this job: it must not run the call
+            coroutineContext.ensureActive()
             call.execute().use { response ->
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
                 val body = response.body ?: throw IOException("no body for $url")

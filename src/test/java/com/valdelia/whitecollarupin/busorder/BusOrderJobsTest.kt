@@ -89,6 +89,14 @@ class BusOrderJobsTest {
         smsLogin("13900100003")
         val closed = order("GN00201", paid = false)
         TestSupport.server.advanceClock(11 * 60_000L)
+        try {
+            statusesShown(closed)
+        } finally {
+            TestSupport.server.advanceClock(-11 * 60_000L) // later tests in the sandbox see the server's own time
+        }
+    }
+
+    private fun statusesShown(closed: String) {
         val shown = { code: String -> visibleTexts(detail(code)) }
         assertTrue(shown(order("GN00201", paid = false)).let { it[0] == "待付款" && Regex("\\d\\d:\\d\\d").matches(it[1]) && "付款时间" !in it })
         assertTrue(shown(order("GN00201")).containsAll(listOf("待核销", "付款时间", "券码", "电子券")))
