@@ -3,10 +3,12 @@ package com.valdelia.whitecollarupin.order
 import android.content.Intent
 import android.widget.TextView
 import com.valdelia.whitecollarupin.R
+import com.valdelia.whitecollarupin.business.BusKit
 import com.valdelia.whitecollarupin.categories.GoodsDetailActivity
 import com.valdelia.whitecollarupin.pay.PayManager
 import com.valdelia.whitecollarupin.support.TestSupport
 import com.valdelia.whitecollarupin.support.TestSupport.waitFor
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class OrderActivityTest {
@@ -61,7 +62,7 @@ class OrderActivityTest {
         val me = Shopper("13800000102")
         val unpaid = me.order()
         me.shipped(me.order())
-        WeChat.install()
+        BusKit.installWeChat()
         val activity = open(0)
         val all = page(activity, 0)
         waitFor(30_000) { all.mAdapter.data.size == 2 }
@@ -69,7 +70,7 @@ class OrderActivityTest {
         row(all, 1, R.id.order_repeat_buy_tv).performClick() // 立即支付
         waitFor { PayManager.instant.payWechat.onSuccess != null }
         TestSupport.server.markPaid(unpaid["orderNo"].asString)
-        WeChat.answerPaid()
+        BusKit.weChatPayAnswer(0)
         waitFor { all.mAdapter.data.getOrNull(1)?.orderStatus == 2 }
         row(all, 0, R.id.order_repeat_buy_tv).performClick() // 确认收货
         waitFor { all.mAdapter.data[0].orderStatus == 6 }
