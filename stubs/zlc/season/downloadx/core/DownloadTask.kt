@@ -97,6 +97,7 @@ class DownloadTask internal constructor(private val scope: CoroutineScope, priva
                         }
                     }
                 }
+                coroutineContext.ensureActive()
                 target.delete()
                 if (!part.renameTo(target)) throw IOException("cannot move the download to $target")
                 update(State.Succeed(Progress(received, if (total > 0) total else received)))
@@ -104,6 +105,8 @@ class DownloadTask internal constructor(private val scope: CoroutineScope, priva
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // a stopped run's own failure (its call was cancelled) must not touch the run that followed it
+            coroutineContext.ensureActive()
             update(State.Failed(state.value.progress))
         }
     }
