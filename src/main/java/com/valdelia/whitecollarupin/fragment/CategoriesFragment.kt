@@ -52,9 +52,8 @@ class CategoriesFragment : BaseHomeFragment<FragmentCategoriesBinding>() {
     override fun initData() {
         mViewMode.getCategoryData().observe(this) {
             adapter.addData(it)
-            // The second list starts with the first category's children, so the result must have
-            // at least one entry.
-            categoryAdapter.addData(it[0].children)
+            // The second list starts with the first category's children (none for an empty tree).
+            it.firstOrNull()?.let { first -> categoryAdapter.addData(first.children) }
         }
     }
 

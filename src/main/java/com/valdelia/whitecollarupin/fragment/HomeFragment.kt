@@ -42,9 +42,8 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
             LoginManager.getUserInfo().buildingId,
             7
         ).observe(this) {
-            // Only the first entry's content is rendered. An empty data list throws
-            // IndexOutOfBoundsException.
-            initViews(it.data[0].content)
+            // Only the first entry's content is rendered; an empty data list renders nothing.
+            it.data.firstOrNull()?.let { page -> initViews(page.content) }
         }
     }
 
