@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.address.data.AddressRepository
 import com.valdelia.whitecollarupin.address.model.AddressBean
-import com.valdelia.whitecollarupin.login.data.LoginManager
-import com.valdelia.whitecollarupin.login.data.LoginRepository
+import com.valdelia.whitecollarupin.login.LoginTestKit.profileLogin
 import com.valdelia.whitecollarupin.main.MainActivity
 import com.valdelia.whitecollarupin.manager.LocationManager
-import com.valdelia.whitecollarupin.main.data.MainRepository
 import com.valdelia.whitecollarupin.categories.data.CategoryRepository
 import com.valdelia.whitecollarupin.order.CashierDeskActivity
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
+import com.valdelia.whitecollarupin.support.TestSupport.next
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,15 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-
-/** Logs [phone] in as the login screen does, and keeps the user info as the main screen does. */
-private fun loginAs(phone: String) = runBlocking {
-    val repo = LoginRepository()
-    repo.getPhoneLoginSmsCode(phone)
-    LoginManager.setLoginData(repo.checkOutVerifyCode(phone, TestSupport.server.smsCodeFor(phone)).body!!)
-    LoginManager.setUserInfo(MainRepository().getUserInfo().data)
-}
 
 /** The map screen the form asked for, at the user's position in Futian, with location allowed. */
 private fun openMap(form: Activity): Pair<MapLocationActivity, Intent> {
@@ -64,18 +55,8 @@ private fun answer(form: Activity, map: Pair<MapLocationActivity, Intent>) {
 
 private fun addresses(): List<AddressBean> = runBlocking { AddressRepository().getAddressList(1, 99).data!!.list!! }
 
-private fun addAddress(name: String, building: String, gid: Int = 0) = runBlocking {
-    AddressRepository().addAddress(
-        "13800001111", name, "广东省", "深圳市", "福田区", "114.05", "22.5366", 0, building, "8楼", gid
-    )
-}
-
-/** Starts the activity the app asked for last, as Android would. */
-private fun <T : Activity> next(type: Class<T>): T {
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    assertEquals(type.name, intent.component!!.className)
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
+private fun addAddress(name: String, building: String, gid: Int = 0) =
+    TestSupport.addAddress(name, building, "8楼", gid, "13800001111", "福田区", "114.05", "22.5366")
 
 private fun rows(rv: RecyclerView): List<View> {
     TestSupport.waitFor { true }
@@ -95,7 +76,7 @@ class AddressJobsTest {
 
     @Test
     fun addressListFromMineTabSetsDefaultDeletesAndOpensEdit() {
-        loginAs("13900000001")
+        profileLogin("13900000001")
         addAddress("张三", "福华商务中心", gid = 1)
         addAddress("李四", "益田金融大厦")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("key_last_pos", 3)).setup().get()
@@ -131,7 +112,7 @@ class AddressJobsTest {
 
     @Test
     fun pickedAddressReturnsToCashierDesk() {
-        loginAs("13900000002")
+        profileLogin("13900000002")
         addAddress("王五", "福华商务中心", gid = 1)
         addAddress("赵六", "益田金融大厦")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -153,7 +134,7 @@ class AddressJobsTest {
 
     @Test
     fun addAddressWithMapPick() {
-        loginAs("13900000003")
+        profileLogin("13900000003")
         val list = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
         list.mBinding.addressAddCl.performClick()
         val form = next(AddressAddActivity::class.java)
@@ -176,7 +157,7 @@ class AddressJobsTest {
 
     @Test
     fun editAddressShowsSavedValuesAndSavesChanges() {
-        loginAs("13900000004")
+        profileLogin("13900000004")
         addAddress("周八", "福华商务中心", gid = 1)
         val screen = Robolectric.buildActivity(AddressActivity::class.java).setup()
         val list = screen.get()
@@ -199,7 +180,7 @@ class AddressJobsTest {
 
     @Test
     fun mapCentresOnUserListsNearbyOfficesAndReturnsChosenTipWithDistrict() {
-        loginAs("13900000005")
+        profileLogin("13900000005")
         val form = Robolectric.buildActivity(AddressAddActivity::class.java).setup().get()
         form.mBinding.addressDeliveryIv.performClick()
         val map = openMap(form)
@@ -221,11 +202,11 @@ class AddressJobsTest {
 
     @Test
     fun addFormRefusesMissingFieldsWithTheirMessage() {
-        loginAs("13900000006")
+        profileLogin("13900000006")
         val form = Robolectric.buildActivity(AddressAddActivity::class.java).setup().get()
         fun saveShows(message: String) {
             form.mBinding.addressSaveTv.performClick()
-            TestSupport.waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tip_toast_txt)?.text == message }
+            TestSupport.waitFor { lastTip() == message }
             assertTrue(!form.isFinishing)
         }
         saveShows("收货人不能为空")

@@ -10,13 +10,15 @@ import android.widget.TextView
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.advertisement.BaseWebView
 import com.valdelia.whitecollarupin.business.BusKit.row
-import com.valdelia.whitecollarupin.business.BusKit.started
 import com.valdelia.whitecollarupin.business.data.BusinessGoodsSkuModel
 import com.valdelia.whitecollarupin.business.data.BusinessRepository
 import com.valdelia.whitecollarupin.login.LoginActivity
-import com.valdelia.whitecollarupin.login.LoginTestKit.lastTip
+import com.valdelia.whitecollarupin.login.LoginTestKit
 import com.valdelia.whitecollarupin.login.LoginTestKit.smsLogin
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
+import com.valdelia.whitecollarupin.support.TestSupport.nextStarted
+import com.valdelia.whitecollarupin.support.TestSupport.started
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,7 +79,7 @@ class BusGoodsJobsTest {
 
     @Test
     fun restrictedGoodsNeedTheTickedNoticeThenGuestLogsInAndMemberConfirms() {
-        BusKit.guest()
+        LoginTestKit.guest()
         val a = detail("SPU001")
         val sheet = a.goodsBuyHintDialogFragment
         a.mBinding.goodsBargainForTv.performClick()
@@ -105,8 +107,7 @@ class BusGoodsJobsTest {
         c.mBinding.confirmOrderPlusIv.performClick()
         assertEquals("￥84.0", c.mBinding.confirmOrderRealPriceTv.text.toString())
         c.mBinding.confirmOrderBuyTv.performClick()
-        TestSupport.waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals("com.tencent.mm", started().component!!.packageName)
+        assertEquals("com.tencent.mm", nextStarted().component!!.packageName)
         BusKit.weChatPayAnswer(0)
         TestSupport.waitFor { c.isFinishing }
         val result = started()
@@ -181,8 +182,7 @@ class BusGoodsJobsTest {
         TestSupport.waitFor { lastTip() == "未安装微信" }
         BusKit.installWeChat()
         c.mBinding.confirmOrderBuyTv.performClick()
-        TestSupport.waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        started()
+        nextStarted()
         BusKit.weChatPayAnswer(-2)
         TestSupport.waitFor { lastTip() == "支付失败" }
         assertFalse(c.isFinishing)

@@ -1,7 +1,6 @@
 package com.valdelia.whitecollarupin.business
 
 import android.Manifest
-import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
@@ -11,21 +10,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.valdelia.whitecollarupin.business.data.BusinessRepository
-import com.valdelia.whitecollarupin.login.data.LoginManager
-import com.valdelia.whitecollarupin.login.data.LoginRepository
 import com.valdelia.whitecollarupin.manager.LocationManager
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.started
 import com.valdelia.whitecollarupin.wxapi.WXPayEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Shared by the business and voucher-order tests: users, the device's position, WeChat. */
+/** Shared by the business and voucher-order tests: the device's position, orders, WeChat. */
 object BusKit {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    fun guest() = runBlocking { LoginManager.setLoginData(LoginRepository().getTouristsToken().data!!) }
 
     /** The device stands at 科技园, Shenzhen. */
     fun locate() {
@@ -44,8 +40,6 @@ object BusKit {
             if (paid) TestSupport.server.markPaid(it)
         }
     }
-
-    fun started(): Intent = shadowOf(app).nextStartedActivity
 
     /** Row [i] of a list, laid out as on a screen. */
     fun row(rv: RecyclerView, i: Int): View {

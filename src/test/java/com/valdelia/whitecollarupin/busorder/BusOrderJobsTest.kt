@@ -7,12 +7,12 @@ import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.business.BusKit
 import com.valdelia.whitecollarupin.business.BusKit.order
 import com.valdelia.whitecollarupin.business.BusKit.row
-import com.valdelia.whitecollarupin.business.BusKit.started
 import com.valdelia.whitecollarupin.business.CouponVerificationActivity
 import com.valdelia.whitecollarupin.busorder.data.OrderRepository
-import com.valdelia.whitecollarupin.login.LoginTestKit.lastTip
 import com.valdelia.whitecollarupin.login.LoginTestKit.smsLogin
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
+import com.valdelia.whitecollarupin.support.TestSupport.started
 import com.valdelia.whitecollarupin.support.TestSupport.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import com.google.gson.Gson
 import com.valdelia.whitecollarupin.categories.model.GoodsDetailBean
 import com.valdelia.whitecollarupin.login.LoginActivity
+import com.valdelia.whitecollarupin.login.LoginTestKit
 import com.valdelia.whitecollarupin.order.CashierDeskActivity
 import com.valdelia.whitecollarupin.support.TestSupport
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class GoodsDetailActivityTest {
     @Before
     fun setUp() {
         TestSupport.server
-        Shopper.login("13800006002")
+        LoginTestKit.profileLogin("13800006002")
     }
 
     private fun open(id: String): GoodsDetailActivity {
@@ -67,7 +68,7 @@ class GoodsDetailActivityTest {
         assertEquals("1", b.tvProductDetailCount.text.toString())
         b.ivProductDetailAdd.performClick()
         b.vConfirm.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = TestSupport.started()
         assertEquals(CashierDeskActivity::class.java.name, intent.component?.className)
         assertEquals("SKU1001B", intent.getStringExtra("SkuUnitVosBean"))
         assertEquals(2, intent.getIntExtra("goods_count", 0))
@@ -76,11 +77,11 @@ class GoodsDetailActivityTest {
 
     @Test
     fun guestConfirmingGoesToLogin() {
-        Shopper.guest()
+        LoginTestKit.guest()
         val detail = open("1002")
         detail.mBinding.clGoodsDetailSku.performClick()
         detail.sheet<ProductDetailDialogFragment>().mBinding!!.vConfirm.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        assertEquals(LoginActivity::class.java.name, TestSupport.started().component?.className)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.valdelia.whitecollarupin.categories
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valdelia.whitecollarupin.R
+import com.valdelia.whitecollarupin.login.LoginTestKit
 import com.valdelia.whitecollarupin.main.MainActivity
 import com.valdelia.whitecollarupin.support.TestSupport
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ class GoodsSearchActivityTest {
     @Before
     fun setUp() {
         TestSupport.server
-        Shopper.login("13800006001")
+        LoginTestKit.profileLogin("13800006001")
     }
 
     private fun names(search: GoodsSearchActivity) = search.mAdapter.data.map { it.goodsReferRes?.goodsName }
@@ -36,7 +37,7 @@ class GoodsSearchActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.navigation_btn_categories).performClick()
         main.findViewById<View>(R.id.tv_search_hot).performClick()
-        return Shopper.next(GoodsSearchActivity::class.java).also { s -> TestSupport.waitFor { s.mAdapter.data.isNotEmpty() } }
+        return TestSupport.next(GoodsSearchActivity::class.java).also { s -> TestSupport.waitFor { s.mAdapter.data.isNotEmpty() } }
     }
 
     @Test
@@ -46,7 +47,7 @@ class GoodsSearchActivityTest {
         val categories = main.findViewById<RecyclerView>(R.id.rv_classification)
         TestSupport.waitFor { TestSupport.visibleTexts(categories).contains("进口水果") }
         Shopper.tap(categories, "进口水果")
-        val byCategory = Shopper.next(GoodsSearchActivity::class.java)
+        val byCategory = TestSupport.next(GoodsSearchActivity::class.java)
         TestSupport.waitFor { byCategory.mAdapter.data.isNotEmpty() }
         assertEquals(listOf("智利车厘子"), names(byCategory))
 
@@ -54,7 +55,7 @@ class GoodsSearchActivityTest {
         search.mBinding.etSearch.setText("坚果")
         assertEquals(listOf("每日坚果"), after(search) { search.mBinding.tvSearch.performClick() })
         Shopper.tap(search.mBinding.rvSearch, "30袋混合装 营养早餐")
-        val detail = Shopper.next(GoodsDetailActivity::class.java)
+        val detail = TestSupport.next(GoodsDetailActivity::class.java)
         TestSupport.waitFor { TestSupport.visibleTexts(detail).contains("30袋混合装 营养早餐") }
     }
 

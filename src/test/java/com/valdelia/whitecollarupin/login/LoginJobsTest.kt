@@ -13,12 +13,12 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.advertisement.AdvertiseWebViewActivity
-import com.valdelia.whitecollarupin.login.LoginTestKit.lastTip
-import com.valdelia.whitecollarupin.login.LoginTestKit.nextStarted
 import com.valdelia.whitecollarupin.login.LoginTestKit.tap
 import com.valdelia.whitecollarupin.login.data.LoginManager
 import com.valdelia.whitecollarupin.main.MainActivity
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
+import com.valdelia.whitecollarupin.support.TestSupport.nextStarted
 import com.valdelia.whitecollarupin.system.SplashActivity
 import com.valdelia.whitecollarupin.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals

@@ -3,16 +3,17 @@ package com.valdelia.whitecollarupin.main
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.login.LoginActivity
+import com.valdelia.whitecollarupin.login.LoginTestKit
 import com.valdelia.whitecollarupin.login.data.LoginManager
 import com.valdelia.whitecollarupin.manager.LocationManager
 import com.valdelia.whitecollarupin.main.view.UpdateDialogFragment
 import com.valdelia.whitecollarupin.mine.FeedBackActivity
 import com.valdelia.whitecollarupin.network.getApiInterface
-import com.valdelia.whitecollarupin.network.getSmsInterface
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
+import com.valdelia.whitecollarupin.support.TestSupport.started
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs hanging off the main screen: nearest building, app update, logout, feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +56,6 @@ class MainExtrasTest {
     private fun grantAll() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tip_toast_txt)?.text?.toString()
-
     private fun mineTab(main: MainActivity): View {
         main.findViewById<View>(R.id.navigation_btn_mine).performClick()
         TestSupport.waitFor { main.findViewById<View>(R.id.tv_mine_logout) != null }
@@ -66,7 +64,7 @@ class MainExtrasTest {
 
     @Test
     fun locationBindsNearestBuildingShownInHeader() {
-        ExtrasLogin.member("13800005001")
+        LoginTestKit.smsLogin("13800005001")
         grantAll()
         System.setProperty("whitecollar.latitude", "22.5400")
         System.setProperty("whitecollar.longitude", "113.9340")
@@ -77,13 +75,13 @@ class MainExtrasTest {
 
     @Test
     fun lostLocationPermissionIsTold() {
-        ExtrasLogin.member("13800005002")
+        LoginTestKit.smsLogin("13800005002")
         grantAll()
         val main = main()  // no position set: error 13, the app keeps listening
         TestSupport.waitFor { main.userInfoModel != null }
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         LocationManager.startLocation()
-        TestSupport.waitFor { toast() == app.getString(R.string.location_no_permisson) }
+        TestSupport.waitFor { lastTip() == app.getString(R.string.location_no_permisson) }
     }
 
     @Test
@@ -98,7 +96,7 @@ class MainExtrasTest {
         TestSupport.waitFor { b.updateSureTv.text == "安装" }
         assertEquals(b.updateProgress.max, b.updateProgress.progress)
         b.updateSureTv.performClick()
-        val install = shadowOf(app).nextStartedActivity
+        val install = started()
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.valdelia.whitecollarupin.fileprovider", install.data!!.authority)
@@ -113,19 +111,19 @@ class MainExtrasTest {
 
     @Test
     fun logoutClearsLoginAndOpensLogin() {
-        ExtrasLogin.member("13800005003")
+        LoginTestKit.smsLogin("13800005003")
         val main = main()
         val logout = mineTab(main)
         assertEquals(View.VISIBLE, logout.visibility)
         logout.performClick()
         assertFalse(LoginManager.isLogin())
-        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, started().component!!.className)
         assertTrue(main.isFinishing)
     }
 
     @Test
     fun guestHasNoLogout() {
-        ExtrasLogin.guest()
+        LoginTestKit.guest()
         assertEquals(View.GONE, mineTab(main()).visibility)
     }
 
@@ -134,22 +132,11 @@ class MainExtrasTest {
         val main = main()
         mineTab(main)
         main.findViewById<View>(R.id.tv_mine_feedback).performClick()
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = started()
         val feedback = start(FeedBackActivity::class.java, intent)
         feedback.mBinding.feedbackRemark.setText("希望多些水果")
         feedback.mBinding.feedbackSubmit.performClick()
-        assertEquals("感谢您的意见反馈", toast())
+        assertEquals("感谢您的意见反馈", lastTip())
         assertTrue(feedback.isFinishing)
     }
-}
-
-/** Does what the login screens do once the server has answered. */
-object ExtrasLogin {
-    fun member(phone: String) = runBlocking {
-        getSmsInterface().getPhoneLoginSmsCode(mutableMapOf("phoneNumber" to phone))
-        val code = TestSupport.server.smsCodeFor(phone)
-        LoginManager.setLoginData(getSmsInterface().checkOutVerifyCode(mutableMapOf("phoneNo" to phone, "code" to code)).body!!)
-    }
-
-    fun guest() = runBlocking { LoginManager.setLoginData(getApiInterface().getTouristsToken(hashMapOf()).data!!) }
 }

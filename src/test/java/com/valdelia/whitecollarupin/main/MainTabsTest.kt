@@ -1,6 +1,5 @@
 package com.valdelia.whitecollarupin.main
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -25,15 +24,16 @@ import com.valdelia.whitecollarupin.home.view.CupboardView
 import com.valdelia.whitecollarupin.home.view.GoodsListView
 import com.valdelia.whitecollarupin.home.view.ModuleView
 import com.valdelia.whitecollarupin.login.LoginActivity
-import com.valdelia.whitecollarupin.login.data.LoginManager
-import com.valdelia.whitecollarupin.login.data.LoginRepository
+import com.valdelia.whitecollarupin.login.LoginTestKit.guest
+import com.valdelia.whitecollarupin.login.LoginTestKit.smsLogin
 import com.valdelia.whitecollarupin.main.data.MainRepository
-import com.valdelia.whitecollarupin.manager.LocationManager
 import com.valdelia.whitecollarupin.mine.FeedBackActivity
-import com.valdelia.whitecollarupin.network.getSmsInterface
 import com.valdelia.whitecollarupin.order.OrderActivity
 import com.valdelia.whitecollarupin.order.OrderRefundListActivity
+import com.valdelia.whitecollarupin.business.BusKit
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
+import com.valdelia.whitecollarupin.support.TestSupport.started
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,16 +60,6 @@ class MainTabsTest {
     @After
     fun noPosition() = listOf("latitude", "longitude", "city").forEach { System.clearProperty("whitecollar.$it") }
 
-    private fun guest() = LoginManager.setLoginData(runBlocking { LoginRepository().getTouristsToken() }.data!!)
-
-    /** What the login screen does after an sms login; a position binds the nearest building. */
-    private fun member(phone: String, lat: Double? = null, lng: Double? = null) = runBlocking {
-        getSmsInterface().getPhoneLoginSmsCode(mutableMapOf("phoneNumber" to phone))
-        val code = TestSupport.server.smsCodeFor(phone)
-        LoginManager.setLoginData(getSmsInterface().checkOutVerifyCode(mutableMapOf("phoneNo" to phone, "code" to code)).body!!)
-        if (lat != null && lng != null) MainRepository().bindingBuild(lng, lat)
-    }
-
     private fun launch(pos: Int? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java).apply { pos?.let { putExtra("key_last_pos", it) } }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -77,8 +67,6 @@ class MainTabsTest {
 
     private inline fun <reified T> MainActivity.page(): T =
         supportFragmentManager.fragments.first { it is T } as T
-
-    private fun started(): Intent = shadowOf(app).nextStartedActivity
 
     private fun RecyclerView.row(i: Int): View {
         measure(0, 0); layout(0, 0, 1080, 20000)
@@ -118,7 +106,8 @@ class MainTabsTest {
 
     @Test
     fun homeShowsBuildingModulesAndOpensGoods() {
-        member("13800004001", 22.5171, 113.9383) // 海岸城写字楼, which has no page of its own: the city page
+        smsLogin("13800004001")
+        runBlocking { MainRepository().bindingBuild(113.9383, 22.5171) } // 海岸城写字楼, which has no page of its own: the city page
         val main = launch()
         val home = main.page<HomeFragment>()
         val list = home.mBinding.llHome
@@ -167,10 +156,8 @@ class MainTabsTest {
     fun businessAreaTabsPageGoodsAndOpenDetail() {
         guest()
         // the device's position: 科技园, 深圳市
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        mapOf("latitude" to "22.5400", "longitude" to "113.9340", "city" to "深圳市").forEach { (k, v) -> System.setProperty("whitecollar.$k", v) }
-        LocationManager.startLocation()
-        shadowOf(Looper.getMainLooper()).idle()
+        System.setProperty("whitecollar.city", "深圳市")
+        BusKit.locate()
         val main = launch(2)
         val page = main.page<BusinessFragment>()
         val tabs = page.mBinding.businessTabLayout
@@ -188,7 +175,7 @@ class MainTabsTest {
         recommend.row(adapter.itemCount - 1)
         TestSupport.waitFor { adapter.data.size == 7 }
         TestSupport.waitFor { ShadowToast.getLatestToast() != null }
-        assertEquals("no more data", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tip_toast_txt).text)
+        assertEquals("no more data", lastTip())
         recommend.row(adapter.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(7, adapter.data.size)
@@ -206,7 +193,7 @@ class MainTabsTest {
 
     @Test
     fun mineShowsProfileAndOpensEntries() {
-        member("13800004002")
+        smsLogin("13800004002")
         val main = launch(3)
         val b = main.page<MineFragment>().mBinding
         TestSupport.waitFor { b.tvMineUserName.text == "用户4002" }

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import com.valdelia.whitecollarupin.R
+import com.valdelia.whitecollarupin.login.LoginTestKit
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.started
 import com.valdelia.whitecollarupin.takemeal.TakeMealActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +37,11 @@ class ScanActivityTest {
 
     @Test
     fun cabinetCodeFromHomeScanOpensTakeMeal() {
-        ExtrasLogin.member("13800005101")
+        LoginTestKit.smsLogin("13800005101")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestSupport.waitFor { main.findViewById<View>(R.id.search_scan_iv) != null }
         main.findViewById<View>(R.id.search_scan_iv).performClick()
-        val scanIntent = shadowOf(app).nextStartedActivity
+        val scanIntent = started()
         val scan = Robolectric.buildActivity(ScanActivity::class.java, scanIntent).setup().get()
         val flash = scan.mBinding.scanTvFlashlight
         flash.performClick()
@@ -47,7 +49,7 @@ class ScanActivityTest {
         flash.performClick()
         assertEquals(app.getString(R.string.order_flashlight_on), flash.text.toString())
         assertTrue(scan.mBinding.scanView.decode("https://static.meal-service.example/ark?arkId=ARK1001"))
-        val takeMeal = shadowOf(app).nextStartedActivity
+        val takeMeal = started()
         assertEquals(TakeMealActivity::class.java.name, takeMeal.component!!.className)
         assertEquals("ARK1001", takeMeal.getStringExtra("arkId"))
         assertTrue(scan.isFinishing)

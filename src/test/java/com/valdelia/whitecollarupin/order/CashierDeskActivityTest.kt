@@ -5,10 +5,12 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.valdelia.whitecollarupin.business.BusKit
 import com.valdelia.whitecollarupin.categories.GoodsDetailActivity
 import com.valdelia.whitecollarupin.categories.ProductDetailDialogFragment
-import com.valdelia.whitecollarupin.categories.Shopper
+import com.valdelia.whitecollarupin.login.LoginTestKit.profileLogin
 import com.valdelia.whitecollarupin.network.getApiInterface
 import com.valdelia.whitecollarupin.order.model.OrderListModel
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.addAddress
+import com.valdelia.whitecollarupin.support.TestSupport.nextStarted
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +40,7 @@ class CashierDeskActivityTest {
         val sheet = detail.supportFragmentManager.fragments.first { it is ProductDetailDialogFragment } as ProductDetailDialogFragment
         repeat(count - 1) { sheet.mBinding!!.ivProductDetailAdd.performClick() }
         sheet.mBinding!!.vConfirm.performClick()
-        val desk = Shopper.next(CashierDeskActivity::class.java)
+        val desk = TestSupport.next(CashierDeskActivity::class.java)
         TestSupport.waitFor { desk.mBinding.tvCashierName.text.isNotEmpty() && (!coupon || desk.mBinding.tvCoupon.text.toString() != "-￥0.0") }
         if (!coupon) repeat(20) { TestSupport.waitFor { true }; Thread.sleep(50) } // no usable coupon leaves no trace to wait for
         return desk
@@ -58,8 +60,8 @@ class CashierDeskActivityTest {
 
     @Test
     fun deskShowsOrderAndSubmits() {
-        Shopper.login("13800006101")
-        Shopper.addAddress("张三")
+        profileLogin("13800006101")
+        addAddress("张三")
         val texts = TestSupport.visibleTexts(desk("1001"))
         // goods and SKU, default address, points (200 of 500 = ¥2), first coupon (¥5), VIP 9.5折 on the rest, packing
         for (shown in listOf("海南金钻凤梨", "1个装", "x1", "张三", "广东省深圳市南山区科技园1栋101", "(共500积分)", "-￥2.0",
@@ -75,8 +77,8 @@ class CashierDeskActivityTest {
 
     @Test
     fun pointsCappedByBalanceAndDroppedWhenUnchecked() {
-        Shopper.login("13800006104")
-        Shopper.addAddress("赵六")
+        profileLogin("13800006104")
+        addAddress("赵六")
         val desk = desk("1003", count = 2) // up to 500 points a unit: 1000 for two, the balance is 500
         assertEquals("-￥5.0", desk.mBinding.tvIntegral.text.toString())
         desk.mBinding.cbIntegral.performClick()
@@ -86,10 +88,10 @@ class CashierDeskActivityTest {
 
     @Test
     fun cityLimitedCouponNotOfferedElsewhere() {
-        Shopper.login("13800006105")
+        profileLogin("13800006105")
         runBlocking { getApiInterface().bindingBuild(hashMapOf("latitude" to 23.1193, "longitude" to 113.3245)) } // Guangzhou
-        Shopper.login("13800006105")
-        Shopper.addAddress("孙七")
+        profileLogin("13800006105")
+        addAddress("孙七")
         val first = desk("1002")
         assertEquals("-￥5.0", first.mBinding.tvCoupon.text.toString()) // the coupon for all cities
         first.mBinding.tvPayBtn.performClick()
@@ -100,15 +102,14 @@ class CashierDeskActivityTest {
 
     @Test
     fun wechatSuccessOpensOrdersToDeliver() {
-        Shopper.login("13800006102")
-        Shopper.addAddress("李四")
+        profileLogin("13800006102")
+        addAddress("李四")
         val toWechat = payAt(desk("1002"))
         assertTrue(toWechat.getStringExtra("_wxapi_payreq_prepayid")!!.isNotEmpty())
         val order = orders("2").list!!.single()
         BusKit.weChatPayAnswer(BaseResp.ErrCode.ERR_OK)
         TestSupport.server.markPaid(order.orderBuyId.toString()) // WeChat's payment notice to the server
-        TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = nextStarted()
         assertEquals(OrderActivity::class.java.name, next.component?.className)
         assertEquals(2, next.getIntExtra("order_index", 0))
         assertEquals(order.orderId, orders("4").list!!.single().orderId)
@@ -116,8 +117,8 @@ class CashierDeskActivityTest {
 
     @Test
     fun wechatCancelLeavesOrderUnpaid() {
-        Shopper.login("13800006103")
-        Shopper.addAddress("王五")
+        profileLogin("13800006103")
+        addAddress("王五")
         val desk = desk("1002")
         payAt(desk)
         BusKit.weChatPayAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)

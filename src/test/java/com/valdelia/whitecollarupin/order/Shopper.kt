@@ -1,10 +1,8 @@
 package com.valdelia.whitecollarupin.order
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.valdelia.whitecollarupin.login.data.LoginManager
-import com.valdelia.whitecollarupin.login.model.LoginModel
+import com.valdelia.whitecollarupin.login.LoginTestKit
 import com.valdelia.whitecollarupin.support.TestSupport
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -14,15 +12,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /** A signed-in shopper placing retail orders the way the cashier desk does (goods 1001, sku 5001: ¥29.9 + ¥1 box). */
 class Shopper(phone: String) {
     private val http = OkHttpClient()
-    private var token = ""
+    private val token = LoginTestKit.smsLogin(phone).token
 
     init {
-        call("order/zxmall/sms/sms", """{"phoneNumber":"$phone"}""")
-        val login = call("member/phone/login", """{"phoneNo":"$phone","code":"${TestSupport.server.smsCodeFor(phone)}"}""")
-        LoginManager.setLoginData(Gson().fromJson(login, LoginModel::class.java))
-        token = login.get("token").asString
-        call("personal/received/add", """{"realName":"张三","phoneNo":"$phone","provinceName":"广东省","cityName":"深圳市",
-            "countyName":"南山区","name":"科技园","address":"1栋101","recipientLat":"22.54","recipientLon":"113.95"}""")
+        TestSupport.addAddress("张三", phone = phone, lon = "113.95", lat = "22.54")
     }
 
     fun call(path: String, json: String): JsonObject {

@@ -1,12 +1,19 @@
 package com.valdelia.whitecollarupin.support
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.valdelia.whitecollarupin.R
+import com.valdelia.whitecollarupin.address.data.AddressRepository
 import com.valdelia.whitecollarupin.network.BaseUrlManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
@@ -43,4 +50,30 @@ object TestSupport {
     }
 
     fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** The text of the last tip toast. */
+    fun lastTip(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tip_toast_txt)?.text?.toString()
+
+    /** The screen the app started last. */
+    fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The next screen the app starts, once the network answer that starts it has arrived. */
+    fun nextStarted(): Intent {
+        TestSupport.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return started()
+    }
+
+    /** Starts the activity the app asked for last, as Android would. */
+    fun <T : Activity> next(type: Class<T>): T {
+        val intent = started()
+        check(intent.component?.className == type.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Adds an address to the signed-in user's book over HTTP, as the address form saves it. */
+    fun addAddress(name: String, building: String = "科技园", house: String = "1栋101", gid: Int = 0, phone: String = "13900000000",
+                   county: String = "南山区", lon: String = "", lat: String = "") = runBlocking {
+        AddressRepository().addAddress(phone, name, "广东省", "深圳市", county, lon, lat, 0, building, house, gid).data!!
+    }
 }

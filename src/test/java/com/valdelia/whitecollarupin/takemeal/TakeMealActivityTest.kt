@@ -7,11 +7,12 @@ import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.valdelia.whitecollarupin.advertisement.AdvertiseWebViewActivity
 import com.valdelia.whitecollarupin.main.ScanActivity
+import com.valdelia.whitecollarupin.login.LoginTestKit.profileLogin
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
 import com.valdelia.whitecollarupin.support.TestSupport.server
 import com.valdelia.whitecollarupin.support.TestSupport.waitFor
 import com.valdelia.whitecollarupin.takemeal.MealTest.afterOpening
-import com.valdelia.whitecollarupin.takemeal.MealTest.login
 import com.valdelia.whitecollarupin.takemeal.MealTest.shown
 import com.valdelia.whitecollarupin.widget.TakeMealInputView
 import com.valdelia.whitecollarupin.R
@@ -43,7 +44,7 @@ class TakeMealActivityTest {
 
     @Test
     fun scannedCabinetShowsAdvertsAndOpensByOwnPhone() {
-        login("13900110001")
+        profileLogin("13900110001")
         server.deliverMeal("ARK1002", "1", "13900110001", "")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
@@ -61,7 +62,7 @@ class TakeMealActivityTest {
 
     @Test
     fun pickupCodeOpensCellThenFinishPage() {
-        login("13900110002")
+        profileLogin("13900110002")
         val code = server.deliverMeal("ARK1001", "2", "13900110002", "")
         val page = open("ARK1001")
         page.type(code)
@@ -74,7 +75,7 @@ class TakeMealActivityTest {
 
     @Test
     fun wrongCodeShowsServerMessageInOtherWaysSheet() {
-        login("13900110003")
+        profileLogin("13900110003")
         val page = open("ARK1001")
         page.type("0003")
         val sheet = shown<TakeMealBottomDialogFragment>(page, "TakeMealBottomDialogFragment")
@@ -85,7 +86,7 @@ class TakeMealActivityTest {
     @Test
     fun codeSharedWithAnotherUserAsksForBoxNumber() {
         server.deliverMeal("ARK1001", "3", "13600110004", "")
-        login("13900110004")
+        profileLogin("13900110004")
         val code = server.deliverMeal("ARK1001", "4", "13900110004", "")
         val page = open("ARK1001")
         page.type(code)
@@ -99,7 +100,7 @@ class TakeMealActivityTest {
 
     @Test
     fun otherWaysOpenByBoxNumber() {
-        login("13900110005")
+        profileLogin("13900110005")
         server.deliverMeal("ARK1001", "5", "13900110005", "")
         val page = open("ARK1001")
         page.mBinding.takeMealOtherTypeHintTv.performClick()
@@ -114,17 +115,17 @@ class TakeMealActivityTest {
 
     @Test
     fun otherWaysOpenByRiderPhoneOnlyWithFourDigits() {
-        login("13900110006")
+        profileLogin("13900110006")
         server.deliverMeal("ARK1001", "6", "13900110006", "18800006666")
         val page = open("ARK1001")
         page.showInputRiderDialog()
         val rider = shown<RiderPhoneTakeMealDialogFragment>(page, "mRiderPhoneTakeMealDialogFragment")
         rider.mBinding!!.riderTakeMealEdt.setText("666")
         rider.mBinding!!.riderTakeMealOpenTv.performClick()
-        assertEquals("请输入骑手手机号后4位", MealTest.lastToast())
+        assertEquals("请输入骑手手机号后4位", lastTip())
         rider.mBinding!!.riderTakeMealEdt.setText("6660")
         rider.mBinding!!.riderTakeMealOpenTv.performClick()
-        waitFor { MealTest.lastToast() == "未查询到订单" }
+        waitFor { lastTip() == "未查询到订单" }
         rider.mBinding!!.riderTakeMealEdt.setText("6666")
         rider.mBinding!!.riderTakeMealOpenTv.performClick()
         shown<TakeMealOpenLoadingDialogFragment>(page, "TakeMealOpenLoadingDialogFragment")
@@ -133,7 +134,7 @@ class TakeMealActivityTest {
 
     @Test
     fun offlineCabinetListsMealsAndShowsCellQrCode() {
-        login("13900110007")
+        profileLogin("13900110007")
         server.deliverMeal("ARK1001", "1", "13900110007", "")
         server.setArkOnline("ARK1001", false)
         try {
@@ -155,7 +156,7 @@ class TakeMealActivityTest {
 
     @Test
     fun doorNotOpenedLeadsToFeedbackThenQrOrReopen() {
-        login("13900110008")
+        profileLogin("13900110008")
         server.deliverMeal("ARK1002", "2", "13900110008", "")
         server.setCellFault("ARK1002", "2", true)
         val page = open("ARK1002")
@@ -180,7 +181,7 @@ class TakeMealActivityTest {
 
     @Test
     fun automaticOpenWithoutMealStaysSilent() {
-        login("13900110009")
+        profileLogin("13900110009")
         val page = open("ARK1002")
         waitFor { page.mBinding.buildingModel != null }
         waitFor { page.mBinding.vm!!.takeMealErrorLiveData.value != null }

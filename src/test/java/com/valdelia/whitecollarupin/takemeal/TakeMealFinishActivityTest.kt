@@ -3,6 +3,8 @@ package com.valdelia.whitecollarupin.takemeal
 import android.content.Intent
 import android.os.Looper
 import com.valdelia.whitecollarupin.advertisement.AdvertiseWebViewActivity
+import com.valdelia.whitecollarupin.login.LoginTestKit.profileLogin
+import com.valdelia.whitecollarupin.support.TestSupport.lastTip
 import com.valdelia.whitecollarupin.support.TestSupport.server
 import com.valdelia.whitecollarupin.support.TestSupport.waitFor
 import com.valdelia.whitecollarupin.takemeal.data.TakeMealRepository
@@ -28,7 +30,7 @@ class TakeMealFinishActivityTest {
 
     @Test
     fun finishPageReopensCountsDownToAdvertAndContinues() {
-        MealTest.login("13900110010")
+        profileLogin("13900110010")
         val code = server.deliverMeal("ARK1002", "3", "13900110010", "")
         val opened = runBlocking { TakeMealRepository().takeMeal("ARK1002", code, "1", "") }.data!!
         val intent = Intent(RuntimeEnvironment.getApplication(), TakeMealFinishActivity::class.java)
@@ -38,7 +40,7 @@ class TakeMealFinishActivityTest {
         assertEquals("3号柜门已打开", page.mBinding.takeMealBoxNumAlreadyTv.text.toString())
         waitFor { page.mBinding.takeMealFinishSureTv.text.toString() == "确定(5s)" }
         page.mBinding.takeMealFinishRepeatTv.performClick()
-        waitFor { MealTest.lastToast() == "已为您重新开门" }
+        waitFor { lastTip() == "已为您重新开门" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         val advert = shadowOf(page).nextStartedActivity
         assertEquals(AdvertiseWebViewActivity::class.java.name, advert.component!!.className)
