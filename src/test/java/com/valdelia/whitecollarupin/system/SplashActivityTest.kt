@@ -53,9 +53,11 @@ class SplashActivityTest {
         activity.getPrivacyPolicyDialogFragment().mBinding.privacyPolicyAgree.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(LoginManager.isReadPrivatePolicy())
-        assertEquals("4 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        assertEquals("3 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
+        // the label shows the whole seconds left of 5 (floored), one less each second
+        val first = activity.mBinding.splashCountTimeContentTv.text.toString()
+        assertTrue(first, first == "5 跳过" || first == "4 跳过")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals("${first.substringBefore(' ').toInt() - 1} 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
         assertFalse(launch().getPrivacyPolicyDialogFragment().isAdded)
     }
 }

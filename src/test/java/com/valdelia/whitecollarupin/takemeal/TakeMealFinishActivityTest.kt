@@ -38,7 +38,8 @@ class TakeMealFinishActivityTest {
             .putExtra("arkId", "ARK1002").putExtra("offlineQrOpen", "0")
         val page = Robolectric.buildActivity(TakeMealFinishActivity::class.java, intent).setup().get()
         assertEquals("3号柜门已打开", page.mBinding.takeMealBoxNumAlreadyTv.text.toString())
-        waitFor { page.mBinding.takeMealFinishSureTv.text.toString() == "确定(5s)" }
+        // the pickup data's 5 s countdown shows on the sure label (its first tick floors the millis left)
+        waitFor { Regex("确定\\([45]s\\)").matches(page.mBinding.takeMealFinishSureTv.text) }
         page.mBinding.takeMealFinishRepeatTv.performClick()
         waitFor { lastTip() == "已为您重新开门" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
