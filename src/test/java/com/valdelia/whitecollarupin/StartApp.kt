@@ -2,6 +2,7 @@ package com.valdelia.whitecollarupin
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import com.valdelia.whitecollarupin.support.TestSupport
 import com.valdelia.whitecollarupin.system.SplashActivity
 import org.junit.Test
@@ -43,13 +44,11 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idle()
         show(splash)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        TestSupport.waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val next = shadowOf(app).nextStartedActivity
+        val next = TestSupport.nextStarted()
         println("> countdown over, guest token saved, starting ${next.component?.shortClassName}")
         val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        TestSupport.waitFor(5_000) { true }
-        Thread.sleep(1000)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the home tab is built once the page content has arrived
+        TestSupport.waitFor { main.findViewById<ViewGroup>(R.id.ll_home).childCount > 0 }
         show(main)
         server.stop()
     }
