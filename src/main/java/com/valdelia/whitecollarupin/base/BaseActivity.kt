@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
- * Activity base: sets the layoutId() binding as content view, then runs initView, initData and
- * initListener in that order.
+ * Activity base: sets the layoutId() binding as content view, then runs initView, initListener and
+ * initData in that order.
  */
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
@@ -22,8 +22,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         mContext = this
         mBinding = DataBindingUtil.setContentView(this, layoutId())
         initView()
-        initData()
         initListener()
+        initData()
     }
 
     @LayoutRes

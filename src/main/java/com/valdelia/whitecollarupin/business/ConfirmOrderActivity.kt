@@ -108,8 +108,9 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
         mSalePrice?.let {
             // Total is unit price times count, for example "12.5" with 3 gives ￥37.5. A price that
             // isn't numeric makes toFloat throw.
-            mBinding.confirmOrderBuyTv.text = "￥${it.toFloat() * mBuyNum}立即购买"
-            mBinding.confirmOrderRealPriceTv.text = "￥${it.toFloat() * mBuyNum}"
+            val total = String.format("%.2f", it.toFloat() * mBuyNum).toDouble()
+            mBinding.confirmOrderBuyTv.text = "￥${total}立即购买"
+            mBinding.confirmOrderRealPriceTv.text = "￥${total}"
         }
     }
 }

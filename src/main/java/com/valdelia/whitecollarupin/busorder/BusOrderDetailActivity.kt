@@ -65,7 +65,7 @@ class BusOrderDetailActivity : BaseActivity<ActivityBusOrderDetailBinding>() {
                 mBinding.orderCodeNameContentTv.text = it.orderCode
                 // Unit price is derived from the total. For example, salePrice 30 with goodsNum 3
                 // shows "￥10".
-                mBinding.orderGoodsPricePerTv.text = "￥" + (it.salePrice / it.goodsNum)
+                mBinding.orderGoodsPricePerTv.text = "￥" + String.format("%.2f", it.salePrice / it.goodsNum).toDouble()
                 mBinding.orderMealNumTv.text = "x" + it.goodsNum
                 mBinding.goodsTotalContentTv.text = "￥" + it.salePrice
                 mBinding.orderTotalPriceThreeTv.text = "￥" + it.salePrice

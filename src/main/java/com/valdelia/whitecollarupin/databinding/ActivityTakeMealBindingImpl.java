@@ -30,9 +30,13 @@ public class ActivityTakeMealBindingImpl extends ActivityTakeMealBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ActivityTakeMealBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTakeMealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +49,10 @@ public class ActivityTakeMealBindingImpl extends ActivityTakeMealBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,9 +115,24 @@ public class ActivityTakeMealBindingImpl extends ActivityTakeMealBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // No expression binds a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.valdelia.whitecollarupin.takemeal.model.BuildingModel buildingModel = mBuildingModel;
+        java.lang.String buildingModelBuildingName = null;
+        java.lang.String buildingModelArkAddress = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (buildingModel != null) {
+                // read buildingModel.buildingName
+                buildingModelBuildingName = buildingModel.getBuildingName();
+                // read buildingModel.arkAddress
+                buildingModelArkAddress = buildingModel.getArkAddress();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, buildingModelBuildingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, buildingModelArkAddress);
         }
     }
     // dirty flag

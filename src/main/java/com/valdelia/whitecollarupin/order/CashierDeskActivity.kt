@@ -307,7 +307,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
         // The total reduction shown and sent with the order is the sum of points, coupon and VIP
         // amounts.
         discount = integralCostTotal + couponsCostTotal + vipCost
-        mBinding.tvReduceAll.text = "-￥$discount"
+        mBinding.tvReduceAll.text = "-￥${String.format("%.2f", discount).toDouble()}"
         // 打包费
         if (boxFeeTotal > 0) {
             mBinding.tvBoxFee.text = "￥" + (boxFeeTotal + expressFeeTotal)

@@ -62,7 +62,7 @@ class BusGoodsJobsTest {
         val a = detail("SPU001")
         val b = a.mBinding
         fun sku() = texts(b.goodsDetailPriceSaleTv, b.goodsOriginalPriceTv, b.goodsDetailName, b.goodsRuleContentTv) +
-            "${b.goodsDetailBanner.mDataList.size}" + html(a.goodsDetailWebView!!)
+            "${b.goodsDetailBanner.mMediaVideoBannerAdapter.realCount}" + html(a.goodsDetailWebView!!)
         assertEquals(listOf("88.00", "￥128.00", "味道小馆双人套餐", "单次最多购买5份，单人限购5份", "2", "<p>招牌菜两份、米饭两份</p>"), sku())
         assertEquals(listOf("2家门店适用", "味道小馆(科技园店)", "距您0.3km"), texts(b.goodsApplyDoorsTv, b.goodsDoorNameTv, b.goodsAddressDistanceTv))
         row(b.goodsDetailSetMealRv, 1).performClick()
@@ -159,7 +159,9 @@ class BusGoodsJobsTest {
         b.confirmOrderMinusIv.performClick()
         assertEquals("最少购买2件", lastTip())
         assertEquals(listOf("2", "￥31.8"), texts(b.confirmOrderBuyNumTv, b.confirmOrderRealPriceTv))
-        repeat(9) { b.confirmOrderPlusIv.performClick() }
+        b.confirmOrderPlusIv.performClick()
+        assertEquals("￥47.7", b.confirmOrderRealPriceTv.text.toString())
+        repeat(8) { b.confirmOrderPlusIv.performClick() }
         assertEquals("最多购买10件", lastTip())
         assertEquals(listOf("10", "￥159.0"), texts(b.confirmOrderBuyNumTv, b.confirmOrderRealPriceTv))
     }

@@ -1,6 +1,7 @@
 package com.valdelia.whitecollarupin.order
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.widget.TextView
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.business.BusKit
@@ -41,6 +42,8 @@ class OrderActivityTest {
         me.pay(me.order())
         val activity = open(1)
         assertEquals(1, activity.mBinding.orderTabViewpager.currentItem)
+        assertEquals(listOf(false, true, false, false), (0..3).map {
+            (activity.mBinding.orderTabLayout.getTabAt(it)!!.customView as TextView).typeface == Typeface.DEFAULT_BOLD })
         val toPay = page(activity, 1)
         waitFor(30_000) { toPay.mAdapter.data.size == 20 }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the list's own full-page check runs

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.valdelia.whitecollarupin.support.TestSupport
 import com.valdelia.whitecollarupin.support.TestSupport.waitFor
@@ -41,6 +42,11 @@ class OrderDetailActivityTest {
         for (shown in listOf("海南金钻凤梨", "已发货", "深圳转运中心已发出", "张三  13800000103", "￥30.90", "订单号： ${order["orderNo"].asString}")) {
             assertTrue(shown, shown in texts)
         }
+        val fees = with(activity.mBinding) { listOf(orderTotalCommodities, orderFreightTv, orderPackingExpenseTv,
+            orderCouponDeductionTv, orderMemberDeductionTv, orderIntegralTv, orderAmountPaidTv) }
+        assertEquals(listOf("商品合计", "运费", "打包费", "优惠券抵扣", "会员抵扣", "积分抵扣", "实付款"), fees.map {
+            val row = it.parent as ViewGroup
+            (row.getChildAt(row.indexOfChild(it) - 1) as TextView).text.toString() })
         activity.mBinding.orderIdCopyTv.performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         assertEquals(order["orderNo"].asString, clipboard.primaryClip!!.getItemAt(0).text)

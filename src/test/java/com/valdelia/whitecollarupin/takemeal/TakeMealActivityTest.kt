@@ -58,6 +58,11 @@ class TakeMealActivityTest {
         val advert = shadowOf(page).nextStartedActivity
         assertEquals(AdvertiseWebViewActivity::class.java.name, advert.component!!.className)
         assertEquals("https://app.example/activity.htm", advert.getStringExtra("url"))
+        assertTrue(TestSupport.visibleTexts(page).containsAll(listOf("海岸城写字楼", "海岸城写字楼B座2楼电梯厅")))
+        val banner = page.mBinding.takeMealAdvIv!!.mMediaVideoBannerAdapter
+        waitFor { banner.realCount == 1 && banner.viewHolder != null }
+        banner.viewHolder.itemView.performClick()
+        assertEquals("https://app.example/coffee.htm", shadowOf(page).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test

@@ -21,6 +21,9 @@ import com.youth.banner.adapter.BannerAdapter
 class MediaVideoBannerAdapter(private val context: Context, data: MutableList<ResourceBean>) :
     BannerAdapter<ResourceBean, MediaVideoBannerAdapter.MediaHolder>(data) {
 
+    // The view refills its own list in place, so the pages are that list, not the copy the base class keeps.
+    init { mDatas = data }
+
     // Last holder bound to each real position, so the manager can reach a page's VideoView.
     private val boundHolders = SparseArray<MediaHolder>()
 
