@@ -28,7 +28,7 @@ val gson: Gson = GsonBuilder()
         .registerTypeAdapter(Short::class.javaPrimitiveType, NumberJsonDeserializer(Short::class.javaPrimitiveType!!))
         .registerTypeAdapter(Int::class.javaPrimitiveType, NumberJsonDeserializer(Int::class.javaPrimitiveType!!))
         .registerTypeAdapter(Long::class.javaPrimitiveType, NumberJsonDeserializer(Long::class.javaPrimitiveType!!))
-        .registerTypeAdapter(Short::class.javaPrimitiveType, NumberJsonDeserializer(Short::class.javaPrimitiveType!!))
+        .registerTypeAdapter(Float::class.javaPrimitiveType, NumberJsonDeserializer(Float::class.javaPrimitiveType!!))
         .registerTypeAdapter(Double::class.javaPrimitiveType, NumberJsonDeserializer(Double::class.javaPrimitiveType!!))
         // 数组空值过滤反序列化适配器
         .registerTypeHierarchyAdapter(MutableList::class.java, ArrayJsonDeserializer())
