@@ -1,5 +1,6 @@
 package com.valdelia.basemodel.json
 
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
@@ -20,7 +21,8 @@ class LoggingTypeAdapter<T>(private val delegate: TypeAdapter<T>) : TypeAdapter<
      */
     override fun read(`in`: JsonReader): T? {
         try {
-            return delegate.read(`in`)
+            val tree = JsonParser.parseReader(`in`)
+            return delegate.fromJsonTree(tree)
         } catch (e: Exception) {
             LogUtil.e("TypeAdapterFactory", e)
         }
