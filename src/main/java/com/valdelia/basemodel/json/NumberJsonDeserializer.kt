@@ -39,7 +39,7 @@ class NumberJsonDeserializer(private val clazz: Class<*>) : JsonDeserializer<Num
                 }
             } catch (e: NumberFormatException) {
                 LogUtil.e("", e)
-                0
+                if (clazz == Short::class.javaPrimitiveType) 0.toShort() else 0
             }
         }
     }
