@@ -22,7 +22,7 @@ fun Long.toDateString(format: String = "yyyy-MM-dd HH:mm:ss"): String =
  * 判断是否是今天
  */
 fun Long.isToday(): Boolean {
-    val time = Time("GTM+8")
+    val time = Time("Asia/Shanghai")
     time.set(this)
     // The given time's fields are saved here because set below overwrites this same Time object.
     val thenYear = time.year
@@ -40,14 +40,16 @@ fun Long.isToday(): Boolean {
  * 判断是否是明天
  */
 fun Long.isTomorrow(): Boolean {
-    val time = Time("GTM+8")
+    val time = Time("Asia/Shanghai")
     time.set(this)
     val thenYear = time.year
     val thenMonth = time.month
     val thenMonthDay = time.monthDay
 
     time.set(System.currentTimeMillis())
+    time.monthDay += 1
+    time.normalize(true)
     return (thenYear == time.year
             && thenMonth == time.month
-            && thenMonthDay == time.monthDay + 1)
+            && thenMonthDay == time.monthDay)
 }
