@@ -14,6 +14,8 @@ import com.valdelia.basemodel.log.LogUtil
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PriceFormatSpan {
 
@@ -39,7 +41,7 @@ class PriceFormatSpan {
      * 1.
      */
     private val decimalFormatPoint2 by lazy {
-        DecimalFormat("#0.##").apply { roundingMode = RoundingMode.DOWN }
+        DecimalFormat("#0.##", DecimalFormatSymbols(Locale.US)).apply { roundingMode = RoundingMode.DOWN }
     }
 
     fun with(view: TextView): PriceFormatSpan {
@@ -68,9 +70,10 @@ class PriceFormatSpan {
 
         //货币符号：￥
         var start = mSpanBuilder.length
+        val priceStart = start
         mSpanBuilder.append(textUnit)
         var end = mSpanBuilder.length
-        if (textSizePrefix != -1)
+        if (textSizeUnit != -1)
             mSpanBuilder.setSpan(
                 AbsoluteSizeSpan(textSizeUnit, mIsDp),
                 start,
@@ -102,7 +105,7 @@ class PriceFormatSpan {
                 start = mSpanBuilder.length
                 mSpanBuilder.append("." + list[1])//注意任何Spannable（包括SpannableString）都需要变成String再拼接
                 end = mSpanBuilder.length
-                if (textSizePrefix != -1)
+                if (textSizeSuffix != -1)
                     mSpanBuilder.setSpan(
                         AbsoluteSizeSpan(textSizeSuffix, mIsDp),
                         start,
@@ -113,7 +116,7 @@ class PriceFormatSpan {
                 start = mSpanBuilder.length
                 mSpanBuilder.append("." + first.code)//注意任何Spannable（包括SpannableString）都需要变成String再拼接
                 end = mSpanBuilder.length
-                if (textSizePrefix != -1)
+                if (textSizeSuffix != -1)
                     mSpanBuilder.setSpan(
                         AbsoluteSizeSpan(textSizeSuffix, mIsDp),
                         start,
@@ -125,7 +128,7 @@ class PriceFormatSpan {
 
         //设置文字颜色
         if (mForegroundColor != -1) {
-            start = mSpanBuilder.length
+            start = priceStart
             end = mSpanBuilder.length
             mSpanBuilder.setSpan(ForegroundColorSpan(mForegroundColor), start, end, mFlag)
         }
@@ -158,7 +161,7 @@ class PriceFormatSpan {
         var start = mSpanBuilder.length
         mSpanBuilder.append(textUnit)
         var end = mSpanBuilder.length
-        if (textSizePrefix != -1)
+        if (textSizeUnit != -1)
             mSpanBuilder.setSpan(
                 AbsoluteSizeSpan(textSizeUnit, mIsDp),
                 start,
@@ -186,7 +189,7 @@ class PriceFormatSpan {
             start = mSpanBuilder.length
             mSpanBuilder.append("." + list[1])//注意任何Spannable（包括SpannableString）都需要变成String再拼接
             end = mSpanBuilder.length
-            if (textSizePrefix != -1)
+            if (textSizeSuffix != -1)
                 mSpanBuilder.setSpan(
                     AbsoluteSizeSpan(textSizeSuffix, mIsDp),
                     start,
@@ -197,7 +200,7 @@ class PriceFormatSpan {
 
         //设置文字颜色
         if (mForegroundColor != -1) {
-            start = mSpanBuilder.length
+            start = mSpanBuilder.length - textUnit.length - priceNew.length
             end = mSpanBuilder.length
             mSpanBuilder.setSpan(ForegroundColorSpan(mForegroundColor), start, end, mFlag)
         }
