@@ -33,7 +33,7 @@ sealed class ApiResponse<T : BaseResponse> {
                 val result = response.body() as BaseResponse
                 //补充 http层参数 （http 层不包含业务代码，统一为0）
                 result.httpStatusCode = response.code()
-                result.code = response.code()
+                result.code = 0
                 result.httpStatusMsg = response.message()
                 result.msg = response.message()
                 //业务层判断
