@@ -168,7 +168,7 @@ fun writeExternalPrivateFile(
     }
 
     try {
-        val path = createFilePath(fileName, type, subdirectory, false) ?: return false
+        val path = createFilePath(fileName, type, subdirectory, false, BaseApplication.instance) ?: return false
         val file = File(path)
         // createNewFile throws if the parent directory is missing, so the subdirectory tree is
         // created first.
@@ -199,7 +199,7 @@ fun readExternalPrivateFile(
     }
 
     try {
-        val file = getExternalPrivateFile(fileName, type, subdirectory)
+        val file = getExternalPrivateFile(fileName, type, subdirectory, BaseApplication.instance)
         // A missing file returns false without calling operator.
         if (file != null && file.exists()) {
             FileInputStream(file).use(operator)
