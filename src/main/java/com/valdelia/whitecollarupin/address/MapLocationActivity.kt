@@ -333,7 +333,9 @@ class MapLocationActivity : BaseActivity<ActivityAddressMapLocationBinding>(), A
         when (v.id) {
             R.id.address_map_tag_iv -> {
                 //animateCamera方法为地图以动画的方式更新
-                mAddressMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14F))
+                if (latLng != null) {
+                    mAddressMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14F))
+                }
             }
         }
     }
@@ -378,6 +380,7 @@ class MapLocationActivity : BaseActivity<ActivityAddressMapLocationBinding>(), A
      * projection. If dpToPx(10) gives 30 px and the centre is at y=800, the lift ends at y=770.
      */
     private fun startTranslateAnimation(flag: Int) {
+        if (screenMarker == null) return
         when (flag) {
             1 -> {
                 point = mAddressMap!!.projection.toScreenLocation(
