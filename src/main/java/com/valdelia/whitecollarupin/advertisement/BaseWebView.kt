@@ -82,12 +82,15 @@ class BaseWebView @JvmOverloads constructor(
             it.setScrollBarFadingEnabled(false)     //禁用滚动条渐隐
         }
         mBinding!!.baseWebView.webViewClient = object : WebViewClient() {
-            // tel: links return false and are left to the web view's default handling. Every other
-            // URL is loaded into this same view and reported as handled, so links followed here
-            // stay inside it.
+            // tel: links return false and are left to the web view's default handling. http and
+            // https URLs are loaded into this same view and reported as handled, so links followed
+            // here stay inside it. Any other scheme is reported as handled and not loaded.
             override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
                 if (url.startsWith("tel:")) {
                     return false
+                }
+                if (!url.startsWith("http://", true) && !url.startsWith("https://", true)) {
+                    return true
                 }
                 webView.loadUrl(url)
                 return true
@@ -140,6 +143,6 @@ class BaseWebView @JvmOverloads constructor(
     fun setLoadUrlHtml(buffer: String?) {
         // The string is rendered as the page body with no base URL, so relative links inside it
         // have nothing to resolve against.
-        mBinding!!.baseWebView.loadData(buffer,"text/html","UTF-8")
+        mBinding!!.baseWebView.loadDataWithBaseURL(null, buffer, "text/html", "UTF-8", null)
     }
 }

@@ -53,7 +53,7 @@ class BusGoodsJobsTest {
         return Robolectric.buildActivity(ConfirmOrderActivity::class.java, started()).setup().get()
     }
 
-    private fun html(web: BaseWebView) = shadowOf(web.mBinding!!.baseWebView.view as WebView).lastLoadData.data
+    private fun html(web: BaseWebView) = shadowOf(web.mBinding!!.baseWebView.view as WebView).lastLoadDataWithBaseURL.data
 
     private fun texts(vararg views: TextView) = views.map { it.text.toString() }
 
