@@ -55,6 +55,7 @@ class BusinessGoodsFragment : BaseFragment<FragmentBusinessGoodsBinding>(), OnIt
     private var mDistrictCode: String? = ""
     private val pageInfo = PageInfo()
     private val mAdapter = BusinessGoodsAdapter()
+    private var mRefreshGeneration = 0
 
 
     override fun initView() {
@@ -119,12 +120,16 @@ class BusinessGoodsFragment : BaseFragment<FragmentBusinessGoodsBinding>(), OnIt
         // Load-more stays off until the first page arrives, so a scroll can't request a later page
         // while page 1 reloads.
         mAdapter.loadMoreModule.isEnableLoadMore = false
+        mRefreshGeneration++
         pageInfo.reset()
         loadMore()
     }
 
     private fun loadMore() {
+        val generation = mRefreshGeneration
         mViewModel.getRecommendProductList(districtCode = mDistrictCode, pageSize = PAGE_SIZE, pageNo = pageInfo.page).observe(this) {
+            // A response to a request made before the latest refresh belongs to the old list.
+            if (generation != mRefreshGeneration) return@observe
             mBinding.swipeLayout.isRefreshing = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
             // PageInfo still holds the page just requested. Page 1 replaces the list and later
