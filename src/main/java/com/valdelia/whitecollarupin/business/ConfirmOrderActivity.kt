@@ -18,6 +18,7 @@ import com.valdelia.whitecollarupin.business.viewmodel.BusinessViewModelFactory
 import com.valdelia.whitecollarupin.databinding.ActivityConfirmOrderBinding
 import com.valdelia.whitecollarupin.utils.CodeUtil
 import com.valdelia.whitecollarupin.widget.TipsToast
+import java.util.Locale
 
 class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
 
@@ -108,7 +109,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
         mSalePrice?.let {
             // Total is unit price times count, for example "12.5" with 3 gives ￥37.5. A price that
             // isn't numeric makes toFloat throw.
-            val total = String.format("%.2f", it.toFloat() * mBuyNum).toDouble()
+            val total = String.format(Locale.US, "%.2f", it.toFloat() * mBuyNum).toDouble()
             mBinding.confirmOrderBuyTv.text = "￥${total}立即购买"
             mBinding.confirmOrderRealPriceTv.text = "￥${total}"
         }
