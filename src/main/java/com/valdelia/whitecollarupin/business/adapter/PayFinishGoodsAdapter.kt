@@ -25,8 +25,8 @@ class PayFinishGoodsAdapter : BaseQuickAdapter<GoodsInfoModel, BaseViewHolder>(
 
         holder.getView<TextView>(R.id.item_goods_price_tv).apply {
         text = "\uffe5" + item.originalPrice
-            // Assigning replaces the existing paint flags, leaving only strike-through.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through while keeping the existing paint flags.
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
