@@ -16,6 +16,7 @@ import com.valdelia.whitecollarupin.busorder.model.BusOrderInfoModel
 import com.valdelia.whitecollarupin.busorder.viewmodel.OrderViewModel
 import com.valdelia.whitecollarupin.busorder.viewmodel.OrderViewModelFactory
 import com.valdelia.whitecollarupin.databinding.ActivityBusOrderDetailBinding
+import java.util.Locale
 
 class BusOrderDetailActivity : BaseActivity<ActivityBusOrderDetailBinding>() {
     /**
@@ -34,7 +35,7 @@ class BusOrderDetailActivity : BaseActivity<ActivityBusOrderDetailBinding>() {
     override fun initListener() {
         mBinding.orderApplyDrawbackTv.setOnClickListener {
             val intent = Intent(this, BusOrderRefundActivity::class.java)
-            if ((intent as Any) !is Activity) {
+            if ((this as Any) !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // The receiving screen must read the model under this same "orderInfoModel" key.
@@ -44,7 +45,7 @@ class BusOrderDetailActivity : BaseActivity<ActivityBusOrderDetailBinding>() {
         
         mBinding.orderToUse.setOnClickListener {
             val intent = Intent(this, CouponVerificationActivity::class.java)
-            if ((intent as Any) !is Activity) {
+            if ((this as Any) !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtras(arrayOf("orderCode" to modelBus?.orderCode).toBundle())
@@ -65,7 +66,7 @@ class BusOrderDetailActivity : BaseActivity<ActivityBusOrderDetailBinding>() {
                 mBinding.orderCodeNameContentTv.text = it.orderCode
                 // Unit price is derived from the total. For example, salePrice 30 with goodsNum 3
                 // shows "￥10".
-                mBinding.orderGoodsPricePerTv.text = "￥" + String.format("%.2f", it.salePrice / it.goodsNum).toDouble()
+                mBinding.orderGoodsPricePerTv.text = "￥" + String.format(Locale.US, "%.2f", it.salePrice / it.goodsNum).toDouble()
                 mBinding.orderMealNumTv.text = "x" + it.goodsNum
                 mBinding.goodsTotalContentTv.text = "￥" + it.salePrice
                 mBinding.orderTotalPriceThreeTv.text = "￥" + it.salePrice
@@ -79,7 +80,8 @@ class BusOrderDetailActivity : BaseActivity<ActivityBusOrderDetailBinding>() {
                     // and seconds left of the ten after the order time.
                     0 -> {
                         mBinding.orderStatusTv.text = "待付款"
-                        mBinding.orderCountTime.text = (it.orderTime + 10 * 60 * 1000 - System.currentTimeMillis()).toDateString("mm:ss")
+                        val leftSeconds = (it.orderTime + 10 * 60 * 1000 - System.currentTimeMillis()).coerceAtLeast(0L) / 1000
+                        mBinding.orderCountTime.text = String.format("%02d:%02d", leftSeconds / 60, leftSeconds % 60)
                         mBinding.orderStatusIv.setImageResource(R.drawable.ic_already_pay)
                     }
                     // Status 1 means awaiting shipment. Statuses 1, 5, 8 and 10 all grey the

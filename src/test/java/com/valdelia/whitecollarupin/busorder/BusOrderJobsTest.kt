@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class BusOrderJobsTest {
@@ -101,6 +102,9 @@ class BusOrderJobsTest {
         assertTrue(shown(order("GN00201", paid = false)).let { it[0] == "待付款" && Regex("\\d\\d:\\d\\d").matches(it[1]) && "付款时间" !in it })
         assertTrue(shown(order("GN00201")).containsAll(listOf("待核销", "付款时间", "券码", "电子券")))
         assertTrue("￥15.9" in shown(order("GN00301", 3)))
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY) // a comma decimal separator
+        try { assertTrue("￥15.9" in shown(order("GN00301", 3))) } finally { Locale.setDefault(locale) }
         val refunding = shown(order("GN00201").also { refund(it) })
         assertTrue(refunding.containsAll(listOf("退款审核中", "退款原因", "商家倒闭", "退款金额")) && "退款完成时间" !in refunding)
         assertTrue(shown(order("GN00201").also { refund(it, approved = true) }).containsAll(listOf("退款完成", "退款完成时间")))
