@@ -11,6 +11,7 @@ import com.valdelia.basemodel.kext.toDateString
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.busorder.model.BusOrderInfoModel
 import com.valdelia.whitecollarupin.utils.CodeUtil
+import java.util.Locale
 
 /**
  * Quick adapter for the order list; LoadMoreModule adds the library's load-more support.
@@ -28,7 +29,7 @@ class BusOrderListAdapter :
         holder.setText(R.id.order_meal_name_tv, item.skuName)
         // Per-item price is the sale price split over the item count, e.g. salePrice 30 with
         // goodsNum 3 shows 10.
-        holder.setText(R.id.order_goods_price_per_tv, "￥${String.format("%.2f", item.salePrice / item.goodsNum).toDouble()}")
+        holder.setText(R.id.order_goods_price_per_tv, "￥${String.format(Locale.US, "%.2f", item.salePrice / item.goodsNum).toDouble()}")
         holder.getView<AsyncImageView>(R.id.order_set_meal_iv).setUrl(item.productPicMini)
         val orderMealRightNumTv = holder.getView<TextView>(R.id.order_meal_num_tv)
         val orderTotalHintOneTv = holder.getView<TextView>(R.id.order_total_hint_one_tv)
