@@ -466,15 +466,20 @@ class OrderViewModel(val orderRepository: OrderRepository) : BaseViewModel() {
             try {
                 // upload every image first, then submit the refund with the collected addresses
                 val picList = ArrayList<String>()
-                // Images upload one at a time in list order. An exception from any upload skips
-                // the remaining images, and the refund is then not submitted at all.
+                // Images upload one at a time in list order. An exception or a non-zero code from
+                // any upload skips the remaining images, and the refund is then not submitted at
+                // all.
                 dataList?.forEach { imagePath ->
                     val upload = withContext(Dispatchers.IO) {
                         orderRepository.uploadImage(imagePath)
                     }
-                    // An upload whose data or url is null is dropped without any callback, so the
-                    // refund can carry fewer pictures than dataList. If none are left, the picture
-                    // field is sent as an empty string.
+                    if (upload.code != 0) {
+                        UploadImageErrorCallback().onError(upload.code, upload.msg)
+                        return@launch
+                    }
+                    // An upload with code 0 whose data or url is null is dropped without any
+                    // callback, so the refund can carry fewer pictures than dataList. If none are
+                    // left, the picture field is sent as an empty string.
                     upload.data?.url?.let { picList.add(it) }
                 }
                 // Addresses are joined with commas. For example, three uploads returning u1, u2
