@@ -136,6 +136,8 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
                         }
                     }
                     attrAdapter.notifyDataSetChanged()
+                    selectAttrBean = item
+                    setSkuView()
                 }
             }
 
@@ -223,7 +225,7 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
                     val context: Context = it
                     val intent = Intent(context, LoginActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    if ((intent as Any) !is Activity) {
+                    if (context !is Activity) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     context.startActivity(intent)
