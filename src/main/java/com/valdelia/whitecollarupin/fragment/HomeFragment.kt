@@ -56,9 +56,9 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
     }
 
     override fun initEvent() {
-        // The theme changes only when one scroll step crosses the trigger, since oldScrollY + 1 <=
-        // h means oldScrollY < h. With h = 800, moving from 790 to 810 switches to true, 790 to
-        // 800 does nothing, and a position equal to h never toggles either way.
+        // The theme changes only when one scroll step crosses the trigger, and a position equal
+        // to h counts as inside. With h = 800, moving from 790 to 810 switches to true, 790 to
+        // 800 does nothing, and 800 to 810 switches to true.
         val triggerViewHeight = HandleViews.design2px(requireContext(), 400)
         // 监听 ScrollView 的滚动事件
         mBinding.nsvHome.setOnScrollChangeListener {
@@ -68,11 +68,11 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                 oldScrollX: Int,
                 oldScrollY: Int ->
             // 当 ScrollView 向下滑过 triggerViewHeight 时，切换搜索栏主题
-            if (oldScrollY + 1 <= triggerViewHeight && scrollY > triggerViewHeight) {
+            if (oldScrollY <= triggerViewHeight && scrollY > triggerViewHeight) {
                 mBinding.searchView.changeTheme(true)
             }
             // 当 ScrollView 向上滑回 triggerViewHeight 以内时，恢复搜索栏主题
-            else if (scrollY + 1 <= triggerViewHeight && oldScrollY > triggerViewHeight) {
+            else if (scrollY <= triggerViewHeight && oldScrollY > triggerViewHeight) {
                 mBinding.searchView.changeTheme(false)
             }
         }
