@@ -1,6 +1,7 @@
 package com.valdelia.whitecollarupin.home
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.valdelia.whitecollarupin.home.data.HomeRepository
 import com.valdelia.whitecollarupin.home.model.BatchQueryGoodsResp
@@ -40,12 +41,12 @@ object HomeFragmentManager {
     ) {
         val resultState =
             ResultStateConfig<BatchQueryGoodsResp>().apply(callback)
-        // The lifecycle is checked only once, before launch. A null owner skips the check, and a
-        // later destroy does not cancel the request.
+        // The lifecycle is checked before launch. A null owner skips the check, and a later
+        // destroy of a non-null owner cancels the request.
         if (owner != null && owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         // GlobalScope is not tied to the owner. Uncaught exceptions go to the error callback, and
         // Dispatchers.Main runs every callback on the main thread.
-        GlobalScope.launch(object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        val job = GlobalScope.launch(object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 resultState.onErrorCallback(exception.pageState())
@@ -61,6 +62,13 @@ object HomeFragmentManager {
             }
             // The success callback runs only when the result and its data are non-null.
             result?.data?.let { resultState.onSuccessCallback(it) }
+        }
+        if (owner != null) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+            }
+            owner.lifecycle.addObserver(observer)
+            job.invokeOnCompletion { owner.lifecycle.removeObserver(observer) }
         }
     }
 }
