@@ -20,11 +20,11 @@ class GoodsListAdapter(layoutResId: Int,var style: GoodsListStyleModel) : BaseQu
     override fun convert(holder: BaseViewHolder, item: GoodsResultBean) {
         holder.setText(R.id.tv_search_result_goods_name, item.goodsReferRes?.goodsName)
         holder.setText(R.id.tv_goods_title, item.goodsReferRes?.goodsTitle)
-        // Shows only the first SKU's price; an empty or null SKU list gives the text "￥null".
-        holder.setText(R.id.tv_goods_amount, "￥" + item.skuUnitVos?.getOrNull(0)?.price)
-        // Assigning flags replaces every paint flag, leaving strike-through as the only one set.
+        // Shows only the first SKU's price; an empty or null SKU list leaves the text empty.
+        holder.setText(R.id.tv_goods_amount, item.skuUnitVos?.getOrNull(0)?.price?.let { "￥$it" } ?: "")
+        // Adds strike-through while keeping the other paint flags set.
         holder.getView<TextView>(R.id.tv_goods_amount).paint.flags =
-        Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_goods_amount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The image is set only when the goods info, its picture data and a first picture all
         // exist; otherwise a recycled row keeps its previous image.
         item.goodsReferRes?.let {
