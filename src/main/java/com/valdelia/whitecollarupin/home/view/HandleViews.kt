@@ -32,26 +32,30 @@ class HandleViews {
             buildId: String,
             cityCode: Int
         ) {
-            // Any exception ends the loop, such as a null entry or a color string Color.parseColor
-            // rejects. Modules added before it stay in rootView.
+            // An exception in one entry, such as a null entry or a color string Color.parseColor
+            // rejects, skips only that entry. Later modules are still built.
             try {
                 val array = JSONArray(content)
                 if (array.length() == 0) return
                 for (i in 0 until array.length()) {
-                    val obj = array.optJSONObject(i)
-                    val type = obj.optString("id")
-                    // The search box is not added to rootView. The passed-in searchView is filled
-                    // and shown instead, so this id never reaches handleView.
-                    if (TextUtils.equals(type, "module_block_search_box")) {
-                        searchView.setData(obj)
-                        searchView.visibility = View.VISIBLE
-                        continue
-                    }
-                    // Unknown ids, and modules whose required params are absent, yield null and
-                    // are skipped.
-                    val view = handleView(context, type, obj, buildId, cityCode)
-                    if (view != null) {
-                        rootView.addView(view)
+                    try {
+                        val obj = array.optJSONObject(i)
+                        val type = obj.optString("id")
+                        // The search box is not added to rootView. The passed-in searchView is
+                        // filled and shown instead, so this id never reaches handleView.
+                        if (TextUtils.equals(type, "module_block_search_box")) {
+                            searchView.setData(obj)
+                            searchView.visibility = View.VISIBLE
+                            continue
+                        }
+                        // Unknown ids, and modules whose required params are absent, yield null
+                        // and are skipped.
+                        val view = handleView(context, type, obj, buildId, cityCode)
+                        if (view != null) {
+                            rootView.addView(view)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             } catch (e: Exception) {

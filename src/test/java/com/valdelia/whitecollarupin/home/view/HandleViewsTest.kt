@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class HandleViewsTest {
 
     @Test
-    fun modulesBuiltInOrderUntilOneFails() {
+    fun modulesBuiltInOrderSkippingOneThatFails() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val root = LinearLayout(activity)
         val search = SearchView(activity, null).apply { visibility = View.GONE }
@@ -33,10 +33,11 @@ class HandleViewsTest {
         // the search box fills the header instead of joining the list
         assertEquals(View.VISIBLE, search.visibility)
         assertEquals(View.GONE, search.findViewById<View>(R.id.address_tv).visibility)
-        // unknown and empty modules are skipped; a colour that can't be parsed ends the page there
-        assertEquals(2, root.childCount)
+        // unknown and empty modules are skipped, and so is a colour that can't be parsed
+        assertEquals(3, root.childCount)
         val density = activity.resources.displayMetrics.density
         assertEquals((150 * 36 / 75 * density + 0.5f).toInt(), root.getChildAt(0).layoutParams.height)
         assertEquals(listOf("拼团"), TestSupport.visibleTexts(root.getChildAt(1) as RelativeLayout))
+        assertEquals((20 * 36 / 75 * density + 0.5f).toInt(), root.getChildAt(2).layoutParams.height)
     }
 }
