@@ -31,7 +31,7 @@ class ModuleView constructor(context: Context) :
         val glm = GridLayoutManager(context, col)
         rv.layoutManager = glm
         val itemStyle = ItemStyle()
-        itemStyle.bgColor = params.optString("bgColor")
+        itemStyle.bgColor = params.optString("bgColor", itemStyle.bgColor)
         itemStyle.iconSize = params.optInt("iconSize")
         itemStyle.textSize = params.optInt("textSize")
         itemStyle.textColor = params.optString("textColor")
@@ -41,7 +41,7 @@ class ModuleView constructor(context: Context) :
         val moduleList = params.optJSONArray("moduleList")
         // With an empty list no adapter is set, so the grid stays empty while the background color
         // is already applied.
-        if (moduleList.length() == 0) return
+        if (moduleList == null || moduleList.length() == 0) return
         val list = mutableListOf<ItemBean>()
         for (i in 0 until moduleList.length()) {
             val itemBean = ItemBean()
@@ -93,7 +93,8 @@ class ModuleView constructor(context: Context) :
     }
 
     /**
-     * setData overwrites all four fields unconditionally, so these defaults do not survive it.
+     * setData overwrites all four fields, so these defaults do not survive it, except bgColor when
+     * the "bgColor" param is missing.
      */
     class ItemStyle {
         var bgColor: String = "#FFFFFF"
