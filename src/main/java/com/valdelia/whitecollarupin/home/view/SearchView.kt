@@ -126,5 +126,8 @@ class SearchView : BaseCustomView {
 
     fun selectAddressClick(l: OnClickListener) {
         this.listener = l
+        buildingTv.setOnClickListener(l)
+        addressIv.setOnClickListener(l)
+        addressDownIv.setOnClickListener(l)
     }
 }
