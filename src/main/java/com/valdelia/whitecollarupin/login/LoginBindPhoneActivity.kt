@@ -128,6 +128,11 @@ class LoginBindPhoneActivity : BaseActivity<ActivityLoginBindPhoneBinding>() {
             mBinding.loginGetSmsCode.text = getString(R.string.login_to_obtain)
         }
     }
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun initData() {
     }
 }
