@@ -156,9 +156,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AMapLocationListener {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
             .request { allGranted, grantedList, deniedList ->
-                if (allGranted) {
-                    // The listener is added only when all four permissions are granted. A partial
-                    // grant starts no location updates.
+                if (allGranted || grantedList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                    || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    // The listener is added when a location permission is granted. Storage
+                    // permissions are not needed for location updates.
                     LocationManager.addLocationListener(this)
                 }
             }
@@ -207,8 +208,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AMapLocationListener {
         FragmentStatePagerAdapter(manager), NavigationBar.NavigationListener,
         ViewPager.OnPageChangeListener {
         /**
-         * Maps position to live fragment. It is filled in getItem and cleared in destroyItem, so
-         * onPageSelected only reaches existing pages.
+         * Maps position to live fragment. It is filled in getItem and instantiateItem and cleared in
+         * destroyItem, so onPageSelected only reaches existing pages.
          */
         internal var mRegisteredFragments = SparseArray<Fragment>()
 
@@ -251,6 +252,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AMapLocationListener {
             }
             mRegisteredFragments.put(position, registeredFragment)
             return registeredFragment
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            mRegisteredFragments.put(position, fragment)
+            return fragment
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

@@ -74,6 +74,19 @@ class MainExtrasTest {
     }
 
     @Test
+    fun refusedStorageStillBindsNearestBuilding() {
+        LoginTestKit.smsLogin("13800005003")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        System.setProperty("whitecollar.latitude", "22.5400")
+        System.setProperty("whitecollar.longitude", "113.9340")
+        val main = main()
+        val asked = shadowOf(main).lastRequestedPermission // the user answers: storage refused
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { main.checkSelfPermission(it) }.toIntArray())
+        TestSupport.waitFor { "科技园创新大厦" in TestSupport.visibleTexts(main) }
+    }
+
+    @Test
     fun lostLocationPermissionIsTold() {
         LoginTestKit.smsLogin("13800005002")
         grantAll()
