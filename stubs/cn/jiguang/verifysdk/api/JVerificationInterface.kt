@@ -40,7 +40,7 @@ object JVerificationInterface {
         listener?.onResult(LOGIN_FAILED, MESSAGE, "")
     }
 
-    fun getToken(context: Context, listener: VerifyListener?) {
+    fun getToken(context: Context, timeout: Int, listener: VerifyListener?) {
         listener?.onResult(TOKEN_FAILED, MESSAGE, "")
     }
 

@@ -62,7 +62,7 @@ object JVerficationManager : IManager {
     }
 
     fun getToken(context: Context, intTimeOut: Int = 5000, listener: VerifyListener) {
-        JVerificationInterface.getToken(context, listener)
+        JVerificationInterface.getToken(context, intTimeOut, listener)
     }
 
     /**
