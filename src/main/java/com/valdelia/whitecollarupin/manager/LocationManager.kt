@@ -103,7 +103,7 @@ object LocationManager : IManager, AMapLocationListener {
             }
         }
 
-        for (listener in mLocationListeners) {
+        for (listener in mLocationListeners.toList()) {
             listener.onLocationChanged(location)
         }
 
@@ -138,7 +138,8 @@ object LocationManager : IManager, AMapLocationListener {
     }
 
     override fun clear(application: Application) {
-
+        mLocationClient.stopLocation()
+        mLocationClient.onDestroy()
     }
 
     /**
