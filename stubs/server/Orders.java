@@ -132,7 +132,7 @@ final class Orders {
     /** What the cashier desk takes off for a coupon on a base amount (CashierDeskActivity.refreshPriceView). */
     private static double couponValue(Coupon c, double base) {
         double condition = Double.parseDouble(str(c.tpl, "couponsConditions"));
-        if (integer(c.tpl, "couponsType") == 2) return r2(base - r2(base * (10.0 * condition)));
+        if (integer(c.tpl, "couponsType") == 2) return r2(base - r2(base * (condition / 10.0)));
         return Math.min(condition, base);
     }
 

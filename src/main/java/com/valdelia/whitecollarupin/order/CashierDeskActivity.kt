@@ -29,6 +29,7 @@ import com.valdelia.whitecollarupin.utils.CodeUtil
 import com.valdelia.whitecollarupin.utils.PriceUtils
 import com.valdelia.whitecollarupin.widget.LoadingBtn
 import com.valdelia.whitecollarupin.widget.TipsToast
+import java.util.Locale
 
 class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
 
@@ -167,7 +168,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
                 initPinGoodsDetail(goodsBean, skuId!!)
             } else if (goodsId?.isNotEmpty() == true) {
                 mViewMode.getGoodsDetailData(goodsId!!).observe(this, {
-                    val skuId: String? = it.skuUnitVos?.get(0)?.skuId
+                    val skuId: String? = it.skuUnitVos?.firstOrNull()?.skuId
                     if (skuId != null) {
                         initPinGoodsDetail(it, skuId)
                     }
@@ -223,7 +224,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             // Totals scale with the count; e.g. box price 1.5 and 3 items give 4.5.
             this.boxFeeTotal = skuBean!!.boxPrice * goodsCount
             this.goodsPriceTotal = skuBean!!.salesPrice * goodsCount
-            PriceUtils.getPoints(goodsDetailBean!!)?.let {
+            PriceUtils.getPoints(detailBean)?.let {
                 if (TextUtils.isEmpty(it).not()) {
                     // 本商品可使用最大积分
                     this.integralExchangeMaxCount = it.toDouble().toInt() * goodsCount
@@ -267,10 +268,10 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             val original = goodsPriceTotal - integralCostTotal
             if (2 == selCoupon!!.couponsType) {
                 // 折扣优惠券
-                var discountPrice = original * (10.0 * selCoupon!!.couponsConditions.toDouble())
-                discountPrice = (String.format("%.2f", discountPrice)).toDouble()
+                var discountPrice = original * (selCoupon!!.couponsConditions.toDouble() / 10.0)
+                discountPrice = (String.format(Locale.US, "%.2f", discountPrice)).toDouble()
                 couponsCostTotal = original - discountPrice
-                couponsCostTotal = (String.format("%.2f", couponsCostTotal)).toDouble()
+                couponsCostTotal = (String.format(Locale.US, "%.2f", couponsCostTotal)).toDouble()
             } else {
                 // A fixed-amount coupon is capped at that base; e.g. a 20 coupon on a base of 15
                 // takes 15.
@@ -293,9 +294,9 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             // vip减免金额 = 应付金额 - 应付金额 * 折扣
             val total = goodsPriceTotal - integralCostTotal - couponsCostTotal
             var vipDiscount = total * vipDiscout
-            vipDiscount = (String.format("%.2f", vipDiscount)).toDouble()
+            vipDiscount = (String.format(Locale.US, "%.2f", vipDiscount)).toDouble()
             vipCost = total - vipDiscount
-            vipCost = (String.format("%.2f", vipCost)).toDouble()
+            vipCost = (String.format(Locale.US, "%.2f", vipCost)).toDouble()
             mBinding.tvVipCost.text = "-￥$vipCost"
         }
 
@@ -303,11 +304,11 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
         needPay -= vipCost
         // A negative amount clamps to 0; otherwise it is rounded to two decimals through
         // formatting.
-        if (needPay < 0) needPay = 0.0 else needPay = (String.format("%.2f", needPay)).toDouble()
+        if (needPay < 0) needPay = 0.0 else needPay = (String.format(Locale.US, "%.2f", needPay)).toDouble()
         // The total reduction shown and sent with the order is the sum of points, coupon and VIP
         // amounts.
         discount = integralCostTotal + couponsCostTotal + vipCost
-        mBinding.tvReduceAll.text = "-￥${String.format("%.2f", discount).toDouble()}"
+        mBinding.tvReduceAll.text = "-￥${String.format(Locale.US, "%.2f", discount).toDouble()}"
         // 打包费
         if (boxFeeTotal > 0) {
             mBinding.tvBoxFee.text = "￥" + (boxFeeTotal + expressFeeTotal)
@@ -330,7 +331,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
                 addressList.addAll(list as Collection<AddressBean>)
                 // A stored index inside the list wins; otherwise the last address with gid 1 is
                 // used, then the first address.
-                if (defAddressIndex < addressList.size) {
+                if (defAddressIndex in 0 until addressList.size) {
                     defAddress = addressList[defAddressIndex]
                 } else {
                     addressList.forEach { address ->
@@ -344,9 +345,9 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
                 }
                 defAddress?.let { it1 -> setDefAddress(it1) }
             }
-            // The index is reset after every response, so later reloads start from the first
-            // address.
-            defAddressIndex = 0
+            // The index is cleared after every response, so later reloads pick the default
+            // address again.
+            defAddressIndex = -1
         })
     }
 
@@ -723,7 +724,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
     /**
      * 默认选中的地址索引
      */
-    private var defAddressIndex = 0
+    private var defAddressIndex = -1
 
     /**
      * 商品id以及skuid
