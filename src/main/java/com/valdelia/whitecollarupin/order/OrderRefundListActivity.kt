@@ -37,6 +37,7 @@ class OrderRefundListActivity : BaseActivity<ActivityOrderRefundListBinding>(),
         ViewModelProvider(this, OrderViewModelFactory(OrderRepository())).get(OrderViewModel::class.java)
     }
     private val pageInfo = PageInfo()
+    private var mRefreshGeneration = 0
     var mAdapter = OrderRefundListAdapter()
 
     override fun layoutId(): Int {
@@ -109,12 +110,16 @@ class OrderRefundListActivity : BaseActivity<ActivityOrderRefundListBinding>(),
         // mid-refresh. The response turns it back on.
         mAdapter.loadMoreModule.isEnableLoadMore = false
         pageInfo.reset()
+        mRefreshGeneration++
         loadMore()
     }
 
 
     private fun loadMore() {
+        val generation = mRefreshGeneration
         mViewModel.getRefundOrderList(pageInfo.page, PAGE_SIZE).observe(this) {
+            // A response requested before the latest refresh belongs to the old list.
+            if (generation != mRefreshGeneration) return@observe
             mBinding.swipeLayout.isRefreshing = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
             // Checked before nextPage, so only the first page replaces the list and later pages
