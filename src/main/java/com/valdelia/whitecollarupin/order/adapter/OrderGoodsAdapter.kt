@@ -19,9 +19,9 @@ class OrderGoodsAdapter : BaseQuickAdapter<OrderGoodsInfo, BaseViewHolder>(R.lay
         holder.setText(R.id.order_goods_specification, item.goodsTaste)
         holder.setText(R.id.order_goods_price_per_tv, "￥${item.discountCost}")
         val originCot = holder.getView<TextView>(R.id.order_goods_origin_price_per_tv)
-        // Assigning replaces every other paint flag, so only the strike-through that marks the
-        // original price remains.
-        originCot.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through that marks the original price is added to the existing paint flags,
+        // which are otherwise kept.
+        originCot.paintFlags = originCot.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         originCot.text = "￥${item.originalCost}"
         holder.setText(R.id.order_meal_num_tv, "x${item.goodsNum}")
     }
