@@ -34,9 +34,9 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
         val repeatBuy = holder.getView<TextView>(R.id.order_repeat_buy_tv)
         // Action buttons depend on the order status
         when (item.orderStatus) {
-            // Statuses 0 and 6 only set the button. The logistics view's visibility is left
-            // untouched.
+            // Statuses 0 and 6 hide the logistics lookup and set the button to repeat-buy.
             0 -> {
+                (searchPhysicalDistribution as TextView).visibility = View.GONE
                 repeatBuy.run {
                     visibility = View.VISIBLE
                     text = CodeUtil.getStringFromResource(R.string.order_repeat_buy_goods)
@@ -61,6 +61,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
                 }
             }
             6 -> {
+                (searchPhysicalDistribution as TextView).visibility = View.GONE
                 repeatBuy.run {
                     visibility = View.VISIBLE
                     text = CodeUtil.getStringFromResource(R.string.order_repeat_buy_goods)
