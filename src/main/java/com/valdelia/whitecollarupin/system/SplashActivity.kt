@@ -78,6 +78,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun layoutId(): Int = R.layout.activity_splash
 
     fun isLogin() {
+        // A tap on skip ends the countdown, so its finish does not ask again.
+        timer.cancel()
         if (LoginManager.isLogin()) {
             startActivity<MainActivity> {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -85,8 +87,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             finish()
         } else {
             // Guest path: navigation waits until a token arrives, and it is delivered only while
-            // this activity is started.
+            // this activity is started. A tap after a failed request asks again; a token that
+            // arrives once an earlier one has opened the main screen is dropped.
             mViewModel.getTouristsToken().observe(this){
+                if (isFinishing) return@observe
                 LoginManager.setLoginData(it)
                 startActivity<MainActivity> {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -3,8 +3,11 @@ package com.valdelia.whitecollarupin.system
 import android.os.Looper
 import com.valdelia.basemodel.storage.MmkvStorage
 import com.valdelia.whitecollarupin.login.data.LoginManager
+import com.valdelia.whitecollarupin.main.MainActivity
+import com.valdelia.whitecollarupin.support.TestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,19 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals("${first.substringBefore(' ').toInt() - 1} 跳过", activity.mBinding.splashCountTimeContentTv.text.toString())
         assertFalse(launch().getPrivacyPolicyDialogFragment().isAdded)
+    }
+
+    @Test
+    fun skipOpensTheMainScreenOnce() {
+        TestSupport.server
+        val app = RuntimeEnvironment.getApplication()
+        val activity = launch()
+        activity.getPrivacyPolicyDialogFragment().mBinding.privacyPolicyAgree.performClick()
+        activity.mBinding.splashCountTimeCl.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000)) // past the countdown's end
+        TestSupport.waitFor { activity.isFinishing }
+        repeat(10) { TestSupport.waitFor { true }; Thread.sleep(50) } // a second guest token would arrive here
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
