@@ -78,9 +78,11 @@ class TakeMealFeedBackDialogFragment: BaseDialogFragment() {
                     "0" -> {
                         // Ids go in before show so the QR dialog has them when it is created.
                         mTakeMealQrCodeDialogFragment.setData(mArkId,mCellNo,mSubOrderId)
-                        fragmentManager?.let { it1 ->
-                            mTakeMealQrCodeDialogFragment
-                                .show(it1,"mTakeMealQrCodeDialogFragment")
+                        if (!mTakeMealQrCodeDialogFragment.isAdded) {
+                            fragmentManager?.let { it1 ->
+                                mTakeMealQrCodeDialogFragment
+                                    .show(it1,"mTakeMealQrCodeDialogFragment")
+                            }
                         }
                     }
                     "1" -> {
