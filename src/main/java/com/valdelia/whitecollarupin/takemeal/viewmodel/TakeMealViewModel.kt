@@ -283,7 +283,7 @@ class TakeMealViewModel(var takeMealRepository: TakeMealRepository) : BaseViewMo
                         val listModel = Gson().fromJson(
                             link.replace("\\", ""),
                             UrlModel::class.java
-                        )
+                        ) ?: return@let
                         val webInfoModel = WebInfoModel(time, listModel.get_linkUrl())
                         emit(webInfoModel)
                     }
