@@ -292,6 +292,7 @@ object PriceUtils {
             1 ->
                 return builder.append("0").toString().toLong()
             else -> {
+                builder.setLength(index + 2)
                 LogUtil.d("textToLong   $builder ")
                 return builder.toString().toLong()
             }
