@@ -39,7 +39,7 @@ object Utils {
         if(!adImg.isNullOrEmpty()){
             // The extension keeps its dot and matches case-sensitively, so ".MP4" or any unknown
             // extension stays type 1.
-            index = adImg.lastIndexOf(".")?.let{adImg.subSequence(it,adImg.length)}?:"".subSequence(0,0)
+            index = adImg.lastIndexOf(".").takeIf{it >= 0}?.let{adImg.subSequence(it,adImg.length)}?:"".subSequence(0,0)
             when(index){
                 ".png",".jpeg",".jpg"-> type = 1
                 ".mp4"->type = 2
