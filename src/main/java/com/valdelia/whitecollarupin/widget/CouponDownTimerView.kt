@@ -26,6 +26,7 @@ class CouponDownTimerView : LinearLayout {
     }
 
     private fun start(totalTime: Long) {
+        countDownTimer?.cancel()
         // Ticks every 1000 ms, and each tick takes one second off the display.
         countDownTimer = object : CountDownTimer(totalTime, 1000) {
             // Forces every digit to 0 whatever the ticks left showing.
