@@ -30,7 +30,7 @@ class DrawableCenterTextView @JvmOverloads constructor(
             } else {
                 0F
             }
-            val drawablePadding = compoundPaddingLeft
+            val drawablePadding = compoundDrawablePadding
             val totalLength = textWidth + drawable.intrinsicWidth + drawablePadding
             val startX = (measuredWidth - totalLength) / 2
 
