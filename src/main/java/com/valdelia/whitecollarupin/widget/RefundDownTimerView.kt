@@ -102,8 +102,8 @@ class RefundDownTimerView: LinearLayout {
     }
 
     // Works like an odometer: a digit is lowered only when the digit to its right wraps. Ones
-    // digits wrap to 9 and tens digits to 5. The timer stops only when all eight wrap together,
-    // meaning the display was all zeros.
+    // digits wrap to 9 and tens digits to 5, except the hour pair, which wraps to 23. When all
+    // eight wrap together, the display was all zeros: it is zeroed again and the timer stops.
     internal fun countDown() {
         if (isCarryUnit(coupon_sec_unit_tv)) {
             if (isCarryDecade(coupon_sec_decade_tv)) {
@@ -111,8 +111,11 @@ class RefundDownTimerView: LinearLayout {
                     if (isCarryDecade(coupon_min_decade_tv)) {
                         if (isCarryUnit(coupon_hour_unit_tv)) {
                             if (isCarryDecade(coupon_hour_decade_tv)) {
+                                coupon_hour_decade_tv.text = "2"
+                                coupon_hour_unit_tv.text = "3"
                                 if (isCarryUnit(coupon_day_unit_tv)) {
                                     if (isCarryDecade(coupon_day_decade_tv)) {
+                                        countDownTimer?.onFinish()
                                         stop()
                                     }
                                 }

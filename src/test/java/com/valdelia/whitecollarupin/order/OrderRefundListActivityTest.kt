@@ -100,5 +100,11 @@ class OrderRefundListActivityTest {
         view.setTime(61_000)
         ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS)
         assertEquals("00天00时00分59秒", shown()) // one tick at the start, one a second later
+        view.setTime(86_401_000)
+        ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS)
+        assertEquals("00天23时59分59秒", shown()) // a day boundary leaves 23 hours
+        view.setTime(1_500)
+        ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS)
+        assertEquals("00天00时00分00秒", shown()) // a last tick under a second after zero keeps zeros
     }
 }
