@@ -90,21 +90,28 @@ class TakeMealInputView : ConstraintLayout {
             mBinding?.tvCodeTwo?.setBackgroundResource(R.drawable.cb_code_select)
             mBinding?.tvCodeOne?.setBackgroundResource(R.drawable.cb_code)
             mBinding?.tvCodeThree?.setBackgroundResource(R.drawable.cb_code)
+            mBinding?.tvCodeFour?.setBackgroundResource(R.drawable.cb_code)
             mBinding?.tvCodeOne?.text = currentCode
             mBinding?.tvCodeTwo?.text = ""
+            mBinding?.tvCodeThree?.text = ""
+            mBinding?.tvCodeFour?.text = ""
             return
         }
         if (currentCode.length == 2) {
             mBinding?.tvCodeThree?.setBackgroundResource(R.drawable.cb_code_select)
+            mBinding?.tvCodeOne?.setBackgroundResource(R.drawable.cb_code)
             mBinding?.tvCodeTwo?.setBackgroundResource(R.drawable.cb_code)
             mBinding?.tvCodeFour?.setBackgroundResource(R.drawable.cb_code)
             mBinding?.tvCodeOne?.text = currentCode.substring(0, 1)
             mBinding?.tvCodeTwo?.text = currentCode.substring(1, 2)
             mBinding?.tvCodeThree?.text = ""
+            mBinding?.tvCodeFour?.text = ""
             return
         }
         if (currentCode.length == 3) {
             mBinding?.tvCodeFour?.setBackgroundResource(R.drawable.cb_code_select)
+            mBinding?.tvCodeOne?.setBackgroundResource(R.drawable.cb_code)
+            mBinding?.tvCodeTwo?.setBackgroundResource(R.drawable.cb_code)
             mBinding?.tvCodeThree?.setBackgroundResource(R.drawable.cb_code)
             mBinding?.tvCodeOne?.text = currentCode.substring(0, 1)
             mBinding?.tvCodeTwo?.text = currentCode.substring(1, 2)
