@@ -99,6 +99,7 @@ class BannerVideoManager(
             nextPage()
             true
         }
+        video.resume()
         video.start()
     }
 
