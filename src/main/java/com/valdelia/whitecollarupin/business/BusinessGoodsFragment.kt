@@ -90,7 +90,7 @@ class BusinessGoodsFragment : BaseFragment<FragmentBusinessGoodsBinding>(), OnIt
         if (hostActivity != null) {
             val context: Context = hostActivity
             val intent = Intent(context, BusGoodsDetailActivity::class.java)
-            if ((intent as Any) !is Activity) {
+            if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtras(pairs.toBundle())

@@ -70,7 +70,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                         // total shown here.
                         val pairs = arrayOf<Pair<String, Any?>>("salePrice" to it.salePrice, "orderCode" to it.orderCode)
                         val intent = Intent(context, PayFinishActivity::class.java)
-                        if ((intent as Any) !is Activity) {
+                        if (context !is Activity) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         intent.putExtras(pairs.toBundle())

@@ -51,9 +51,7 @@ class CouponVerificationActivity : BaseActivity<ActivityCouponVerificationBindin
         mBinding.goodsRuleContentTv.setOnClickListener {
             val context: Context = this
             val intent = Intent(context, ApplyDoorListActivity::class.java)
-            // An Intent is never an Activity, so this check always passes and NEW_TASK is always
-            // added.
-            if ((intent as Any) !is Activity) {
+            if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // Stays null when the order had no shops, so the list screen may get a null extra.

@@ -59,8 +59,7 @@ class PayFinishActivity : BaseActivity<ActivityPayFinishBinding>() {
             finish()
             val context: Context = this
             val intent = Intent(context, CouponVerificationActivity::class.java)
-            // An Intent is never an Activity, so NEW_TASK is always added.
-            if ((intent as Any) !is Activity) {
+            if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // orderCode is null when the extra was missing, and the coupon page then loads

@@ -59,7 +59,7 @@ class BusOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
 
                     activity?.run {
                         val intent = Intent(this, CouponVerificationActivity::class.java)
-                        if ((intent as Any) !is Activity) {
+                        if ((this as Any) !is Activity) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         intent.putExtras(bundle)
@@ -78,7 +78,7 @@ class BusOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
             val bundle = arrayOf("orderCode" to (model as BusOrderInfoModel).orderCode).toBundle()
             activity?.run {
                 val intent = Intent(this, BusOrderDetailActivity::class.java)
-                if ((intent as Any) !is Activity) {
+                if ((this as Any) !is Activity) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 intent.putExtras(bundle)

@@ -88,7 +88,7 @@ class LoginBindPhoneActivity : BaseActivity<ActivityLoginBindPhoneBinding>() {
                     finish()
                     with(this) {
                         val intent = Intent(this, MainActivity::class.java)
-                        if ((intent as Any) !is Activity) {
+                        if ((this as Any) !is Activity) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         // If MainActivity is already in the task, the activities above it are

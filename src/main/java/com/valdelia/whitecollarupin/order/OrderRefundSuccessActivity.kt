@@ -21,8 +21,7 @@ class OrderRefundSuccessActivity : BaseActivity<ActivityRefundSuccessBinding>() 
     override fun initListener() {
         mBinding.commonCheckDetail.setOnClickListener {
             val intent = Intent(this, OrderRefundDetailActivity::class.java)
-            // An Intent is never an Activity, so the new-task flag is always added
-            if ((intent as Any) !is Activity) {
+            if ((this as Any) !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // Passes the refund id on under the same "id" key it arrived with.
@@ -33,7 +32,7 @@ class OrderRefundSuccessActivity : BaseActivity<ActivityRefundSuccessBinding>() 
             val intent = Intent(this, MainActivity::class.java)
             // CLEAR_TOP removes any screens stacked above an existing MainActivity in the task.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            if ((intent as Any) !is Activity) {
+            if ((this as Any) !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)

@@ -139,9 +139,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
                     "1" -> {
                         //直接跳转到取餐完成页面
                         Intent(this, TakeMealFinishActivity::class.java).apply {
-                            // Inside apply, this is the Intent, never an Activity, so
-                            // FLAG_ACTIVITY_NEW_TASK is always added.
-                            if ((this as Any) !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            if ((this@TakeMealActivity as Any) !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             putExtras(
                                 arrayOf<Pair<String, Any?>>(
                                     "cellNo" to it.CellNo,
@@ -190,7 +188,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
             // is ignored.
             if (url?.startsWith("http") == true) {
                 Intent(this, AdvertiseWebViewActivity::class.java).apply {
-                    if ((this as Any) !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    if ((this@TakeMealActivity as Any) !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     putExtras(arrayOf<Pair<String, Any?>>("url" to url).toBundle())
                 }.run {
                     startActivity(this)
@@ -322,7 +320,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
     //跳转广告页
     override fun routeAdvertiseWebView(url: String) {
         Intent(this, AdvertiseWebViewActivity::class.java).apply {
-            if ((this as Any) !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if ((this@TakeMealActivity as Any) !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtras(arrayOf<Pair<String, Any?>>("url" to url).toBundle())
         }.run {
             startActivity(this)

@@ -53,7 +53,7 @@ class TakeMealFeedBackDialogFragment: BaseDialogFragment() {
         mBinding?.takeMealFeedbackOpenAlreadyTv?.setOnClickListener {
             activity?.let { context ->
                 val intent = Intent(context, TakeMealFinishActivity::class.java)
-                if ((intent as Any) !is Activity) {
+                if ((context as Any) !is Activity) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 // Same four extras as the retry path below.
@@ -90,7 +90,7 @@ class TakeMealFeedBackDialogFragment: BaseDialogFragment() {
                         mViewModel?.repeatOpenDoor(mArkId,mCellNo)?.observe(this, Observer{ isSucess ->
                             activity?.let { context ->
                                 val intent = Intent(context, TakeMealFinishActivity::class.java)
-                                if ((intent as Any) !is Activity) {
+                                if ((context as Any) !is Activity) {
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 }
                                 intent.putExtras(
