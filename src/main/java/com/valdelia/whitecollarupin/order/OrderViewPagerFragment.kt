@@ -23,6 +23,7 @@ import com.valdelia.whitecollarupin.widget.TipsToast
 
 class OrderViewPagerFragment : BaseFragment<FragmentOrderListBinding>() {
     private val pageInfo = PageInfo()
+    private var mRefreshGeneration = 0
 
     val mAdapter by lazy { OrderListAdapter() }
     val mViewModel by lazy {
@@ -139,6 +140,7 @@ class OrderViewPagerFragment : BaseFragment<FragmentOrderListBinding>() {
         // After reset, the next response counts as the first page and replaces the list instead of
         // appending.
         pageInfo.reset()
+        mRefreshGeneration++
         loadMore()
     }
 
@@ -146,11 +148,14 @@ class OrderViewPagerFragment : BaseFragment<FragmentOrderListBinding>() {
      * 加载更多
      */
     private fun loadMore() {
+        val generation = mRefreshGeneration
         mTitleType?.let {
             // Observing with viewLifecycleOwner drops this observer when the fragment's view is
             // destroyed.
             mViewModel.getOrderListData(it, pageInfo.page, PAGE_SIZE).observe(viewLifecycleOwner
             ) { list ->
+                // A response to a request made before the latest refresh belongs to the old list.
+                if (generation != mRefreshGeneration) return@observe
                 mBinding.swipeLayout.isRefreshing = false
                 mAdapter.loadMoreModule.isEnableLoadMore = true
                 // 关键代码 1
