@@ -147,11 +147,9 @@ class BusGoodsDetailActivity :
         model?.let {
             if (it.skuList.isNotEmpty()) {
                 businessGoodsSkuModel = model!!.skuList[position]
-                // Plain assignment replaces any other paint flags on these views with
-                // strike-through only.
-                mBinding.goodsDetailSalePriceTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                mBinding.goodsDetailSalePriceTv.paintFlags = mBinding.goodsDetailSalePriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 mBinding.goodsDetailSalePriceTv.text = "￥${businessGoodsSkuModel?.originalPrice}"
-                mBinding.goodsOriginalPriceTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG 
+                mBinding.goodsOriginalPriceTv.paintFlags = mBinding.goodsOriginalPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 mBinding.goodsOriginalPriceTv.text = "￥${businessGoodsSkuModel?.originalPrice}"
                 mBinding.goodsSalePriceTv.text = "￥${businessGoodsSkuModel?.salePrice}"
                 mBinding.goodsDetailPriceSaleTv.text = businessGoodsSkuModel?.salePrice

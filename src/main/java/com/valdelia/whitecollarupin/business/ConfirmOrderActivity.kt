@@ -95,7 +95,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
         data?.productPic?.let { mBinding.confirmOrderIv.setUrl(it) }
         mBinding.confirmOrderNameTv.text = data?.name
         mBinding.confirmOrderSalePriceTv.text = "￥${data?.salePrice}"
-        mBinding.confirmOrderOriginalPriceTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.confirmOrderOriginalPriceTv.paintFlags = mBinding.confirmOrderOriginalPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         mBinding.confirmOrderOriginalPriceTv.text = "￥${data?.originalPrice}"
         mBinding.confirmOrderLimitHintTv.text = CodeUtil.getStringFromResource(R.string.confirm_order_limit_num, data?.buyUpperLimit)
         mBinding.confirmOrderDateTv.text = "${data?.startUseDate?.toDateString("yyyy.MM.dd")}-${data?.endUseDate?.toDateString("yyyy.MM.dd")}"

@@ -124,7 +124,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         mBinding.tvGoodsDetailTitle.text = it.goodsReferRes?.goodsTitle
         mBinding.tvGoodsDetailSales.text = "已拼${it.goodsReferRes?.goodsSales}份"
         mBinding.tvGoodsDetailGroups.text = "${it.processingRes?.minNum}人团"
-        mBinding.tvGoodsDetailOriginAmount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.tvGoodsDetailOriginAmount.paint.flags = mBinding.tvGoodsDetailOriginAmount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The first SKU's price is shown as the struck-through original price.
         mBinding.tvGoodsDetailOriginAmount.text = "${it.skuUnitVos?.firstOrNull()?.price}"// 原价
         mBinding.tvGoodsBuyPrice.text = "￥${it.skuUnitVos?.firstOrNull()?.salesPrice}"

@@ -76,8 +76,8 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
 
 
 
-        // Replaces every paint flag with strike-through, so the original price shows crossed out.
-        mBinding?.tvGoodsDetailOriginAmount?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through to the paint's flags, so the original price shows crossed out.
+        mBinding?.tvGoodsDetailOriginAmount?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         mBinding?.tvProductName?.text = bean.goodsReferRes?.goodsName
         skuAdapter.setList(bean.skuUnitVos)

@@ -23,7 +23,7 @@ class SharePosterDialogFragment(manager: FragmentManager, val bean: GoodsDetailB
     override fun initData() {
         binding.tvSharePosterGoodsName.text = bean.goodsReferRes?.goodsTitle
         binding.tvShareSales.text = "已拼${bean.goodsReferRes?.goodsSales}份"
-        binding.tvSharePosterGoodsAmount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvSharePosterGoodsAmount.paint.flags = binding.tvSharePosterGoodsAmount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Shows the first SKU's price with a strike-through next to its sales price.
         binding.tvSharePosterGoodsAmount.text = "￥${bean.skuUnitVos?.get(0)?.price}"
         binding.tvSharePosterGoodsPrice.text = "￥${bean.skuUnitVos?.get(0)?.salesPrice}"

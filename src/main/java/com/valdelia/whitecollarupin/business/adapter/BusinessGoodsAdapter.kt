@@ -26,8 +26,7 @@ class BusinessGoodsAdapter : BaseQuickAdapter<GoodsInfoModel, BaseViewHolder>(
 
         holder.getView<TextView>(R.id.item_goods_price_tv).apply {
         text = "\uffe5" + item.originalPrice
-            // Assigning replaces the view's existing paint flags with strike-through alone.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -23,8 +23,8 @@ class SearchResultAdapter : BaseQuickAdapter<SearchGoodsBean, BaseViewHolder>(R.
         holder.setText(R.id.tv_goods_title, item.goodsReferRes?.goodsTitle)
         holder.setText(R.id.tv_goods_amount, "￥${item.skuUnitVos?.get(0)?.price}")
         holder.setText(R.id.tv_search_result_goods_sales, "已拼${item.goodsReferRes?.goodsSales}份")
-        // Assigning flags replaces all paint flags with strike-through only.
-        holder.getView<TextView>(R.id.tv_goods_amount).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_goods_amount).paint.flags =
+        holder.getView<TextView>(R.id.tv_goods_amount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.setText(R.id.tv_goods_price, PriceUtils.getPriceAndPoints(item))
 
         // The image is set only when goodsPic exists and Utils returns a first picture; otherwise
