@@ -145,8 +145,8 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
             mBinding?.llGoodDetailsAttrs?.visibility = View.GONE
         }
 
-        // A null SKU list leaves nothing selected, but an empty list throws here.
-        selectSkuBean = bean.skuUnitVos?.get(0)
+        // A null or empty SKU list leaves nothing selected.
+        selectSkuBean = bean.skuUnitVos?.firstOrNull()
         setSkuView()
     }
 
@@ -234,7 +234,7 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
             }
             // Falls back to the first SKU when none was selected.
             val skuId: String = if (selectSkuBean == null) {
-                bean.skuUnitVos?.get(0)?.skuId.toString()
+                bean.skuUnitVos?.firstOrNull()?.skuId.toString()
             } else {
                 selectSkuBean?.skuId.toString()
             }

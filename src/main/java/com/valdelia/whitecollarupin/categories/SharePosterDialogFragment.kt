@@ -24,9 +24,10 @@ class SharePosterDialogFragment(manager: FragmentManager, val bean: GoodsDetailB
         binding.tvSharePosterGoodsName.text = bean.goodsReferRes?.goodsTitle
         binding.tvShareSales.text = "已拼${bean.goodsReferRes?.goodsSales}份"
         binding.tvSharePosterGoodsAmount.paint.flags = binding.tvSharePosterGoodsAmount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
-        // Shows the first SKU's price with a strike-through next to its sales price.
-        binding.tvSharePosterGoodsAmount.text = "￥${bean.skuUnitVos?.get(0)?.price}"
-        binding.tvSharePosterGoodsPrice.text = "￥${bean.skuUnitVos?.get(0)?.salesPrice}"
+        // Shows the first SKU's price with a strike-through next to its sales price; without a SKU
+        // both stay empty.
+        binding.tvSharePosterGoodsAmount.text = bean.skuUnitVos?.getOrNull(0)?.price?.let { "￥$it" } ?: ""
+        binding.tvSharePosterGoodsPrice.text = bean.skuUnitVos?.getOrNull(0)?.salesPrice?.let { "￥$it" } ?: ""
         binding.btnSavePoster.setOnClickListener {
             savePoster()
         }

@@ -21,7 +21,7 @@ class SearchResultAdapter : BaseQuickAdapter<SearchGoodsBean, BaseViewHolder>(R.
         holder.setText(R.id.tv_search_result_goods_name, item.processingRes?.minNum.toString() + "人团 " + item.goodsReferRes?.goodsName.toString())
         holder.setText(R.id.tv_search_result_goods_groups, "${item.processingRes?.minNum}人团")
         holder.setText(R.id.tv_goods_title, item.goodsReferRes?.goodsTitle)
-        holder.setText(R.id.tv_goods_amount, "￥${item.skuUnitVos?.get(0)?.price}")
+        holder.setText(R.id.tv_goods_amount, item.skuUnitVos?.getOrNull(0)?.price?.let { "￥$it" } ?: "")
         holder.setText(R.id.tv_search_result_goods_sales, "已拼${item.goodsReferRes?.goodsSales}份")
         holder.getView<TextView>(R.id.tv_goods_amount).paint.flags =
         holder.getView<TextView>(R.id.tv_goods_amount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
