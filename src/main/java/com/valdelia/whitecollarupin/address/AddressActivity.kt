@@ -19,6 +19,7 @@ import com.valdelia.whitecollarupin.address.data.AddressRepository
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModel
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModelFactory
 import com.valdelia.whitecollarupin.base.BaseActivity
+import com.valdelia.whitecollarupin.constants.Constants
 import com.valdelia.whitecollarupin.databinding.ActivityAddressBinding
 
 class AddressActivity : BaseActivity<ActivityAddressBinding>(), OnItemChildClickListener,
@@ -105,9 +106,9 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(), OnItemChildClick
             val bean = (adapter as AddressListAdapter).data[position]
             val intent = Intent()
             intent.putExtra("addressBean", bean as Parcelable)
-            // Result code 105 carries the chosen address. The back button returns RESULT_OK with
-            // no data.
-            setResult(105, intent)
+            // ORDER_SELECT_ADDRESS_RESULT_CODE carries the chosen address. The back button returns
+            // RESULT_OK with no data.
+            setResult(Constants.ORDER_SELECT_ADDRESS_RESULT_CODE, intent)
             finish()
         }
     }

@@ -12,6 +12,7 @@ import com.valdelia.whitecollarupin.address.model.AddressPoiItem
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModel
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModelFactory
 import com.valdelia.whitecollarupin.base.BaseActivity
+import com.valdelia.whitecollarupin.constants.Constants
 import com.valdelia.whitecollarupin.databinding.ActivityAddressAddBinding
 import com.valdelia.whitecollarupin.login.data.LoginManager
 
@@ -61,8 +62,9 @@ class AddressAddActivity : BaseActivity<ActivityAddressAddBinding>(), View.OnCli
                 }
             }
             R.id.address_delivery_add_line2, R.id.address_delivery_add, R.id.address_delivery_iv -> {
-                // The result is handled in onActivityResult only for request 101 with result 102.
-                startActivityForResult(Intent(this, MapLocationActivity::class.java), 101)
+                // The result is handled in onActivityResult only for LOCATION_REQUEST_CODE with
+                // LOCATION_RESULT_CODE.
+                startActivityForResult(Intent(this, MapLocationActivity::class.java), Constants.LOCATION_REQUEST_CODE)
             }
         }
     }
@@ -96,7 +98,7 @@ class AddressAddActivity : BaseActivity<ActivityAddressAddBinding>(), View.OnCli
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 101 && resultCode == 102) {
+        if (requestCode == Constants.LOCATION_REQUEST_CODE && resultCode == Constants.LOCATION_RESULT_CODE) {
             if (data != null) {
                 val addressPoiItem = data.getParcelableExtra<AddressPoiItem>("addressPoiItem")
                 // If the map screen returns no item, the previous pick is kept.

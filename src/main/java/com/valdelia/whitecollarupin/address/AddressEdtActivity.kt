@@ -12,6 +12,7 @@ import com.valdelia.whitecollarupin.address.model.AddressPoiItem
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModel
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModelFactory
 import com.valdelia.whitecollarupin.base.BaseActivity
+import com.valdelia.whitecollarupin.constants.Constants
 import com.valdelia.whitecollarupin.databinding.ActivityAddressEdtBinding
 
 class AddressEdtActivity :
@@ -92,11 +93,11 @@ class AddressEdtActivity :
 
             }
 
-            // All three views open the map picker. Request code 101 must match the one checked in
+            // All three views open the map picker. The request code must match the one checked in
             // onActivityResult.
             R.id.address_delivery_iv, R.id.address_delivery_edt, R.id.address_delivery_edt_line2 -> {
                 // 送达地址
-                startActivityForResult(Intent(this, MapLocationActivity::class.java), 101)
+                startActivityForResult(Intent(this, MapLocationActivity::class.java), Constants.LOCATION_REQUEST_CODE)
             }
         }
     }
@@ -115,11 +116,11 @@ class AddressEdtActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            101 -> {
+            Constants.LOCATION_REQUEST_CODE -> {
                 when (resultCode) {
-                    // Only result code 102 is applied; any other result leaves the bean and fields
-                    // unchanged.
-                    102 -> {
+                    // Only LOCATION_RESULT_CODE is applied; any other result leaves the bean and
+                    // fields unchanged.
+                    Constants.LOCATION_RESULT_CODE -> {
                         data?.run {
                             val addressPoiItem = data.getParcelableExtra<AddressPoiItem>("addressPoiItem")
                             // 获取到信息后

@@ -48,6 +48,7 @@ import com.valdelia.whitecollarupin.address.model.AddressPoiItem
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModel
 import com.valdelia.whitecollarupin.address.viewmodel.AddressViewModelFactory
 import com.valdelia.whitecollarupin.base.BaseActivity
+import com.valdelia.whitecollarupin.constants.Constants
 import com.valdelia.whitecollarupin.databinding.ActivityAddressMapLocationBinding
 import com.valdelia.whitecollarupin.manager.LocationManager
 import com.valdelia.whitecollarupin.utils.DisplayUtil
@@ -493,8 +494,8 @@ class MapLocationActivity : BaseActivity<ActivityAddressMapLocationBinding>(), A
                     mSearchItem.districtName = it.districtName
                     val intent = Intent()
                     intent.putExtra("addressPoiItem", mSearchItem)
-                    // Both paths return result code 102 with the item under "addressPoiItem".
-                    setResult(102, intent)
+                    // Both paths return LOCATION_RESULT_CODE with the item under "addressPoiItem".
+                    setResult(Constants.LOCATION_RESULT_CODE, intent)
                     finish()
                 }
             }
@@ -504,7 +505,7 @@ class MapLocationActivity : BaseActivity<ActivityAddressMapLocationBinding>(), A
             val addressPoiItem = adapter.data[position] as AddressPoiItem
             val intent = Intent()
             intent.putExtra("addressPoiItem", addressPoiItem)
-            setResult(102, intent)
+            setResult(Constants.LOCATION_RESULT_CODE, intent)
             finish()
         }
     }

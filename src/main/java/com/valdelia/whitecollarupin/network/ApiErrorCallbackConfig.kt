@@ -13,7 +13,7 @@ class ApiErrorCallbackConfig {
     var onEachError: ((error: PageState.Error) -> Boolean)? = null
 
     fun onAuthFailCall(): Boolean {
-        val error = PageState.Error(999, "AUTH_FAIL")
+        val error = PageState.Error(AUTH_FAIL, "AUTH_FAIL")
         var intercept = onEachError?.invoke(error) ?: false
         if (!intercept) {
             intercept = onAuthFail?.invoke(error) ?: false
@@ -22,7 +22,7 @@ class ApiErrorCallbackConfig {
     }
 
     fun onNetWorkErrorCall(): Boolean {
-        val error = PageState.Error(998, "UPIN_NO_NET_WORK")
+        val error = PageState.Error(UPIN_NO_NET_WORK, "UPIN_NO_NET_WORK")
         var intercept = onEachError?.invoke(error) ?: false
         if (!intercept) {
             intercept = onNetworkError?.invoke(error) ?: false

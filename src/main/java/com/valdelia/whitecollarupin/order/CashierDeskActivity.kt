@@ -19,6 +19,7 @@ import com.valdelia.whitecollarupin.categories.model.GoodsDetailBean
 import com.valdelia.whitecollarupin.categories.model.SkuUnitVosBean
 import com.valdelia.whitecollarupin.categories.viewmodel.CategoryViewModel
 import com.valdelia.whitecollarupin.categories.viewmodel.CategoryViewModelFactory
+import com.valdelia.whitecollarupin.constants.Constants
 import com.valdelia.whitecollarupin.coupon.model.CouponsBean
 import com.valdelia.whitecollarupin.databinding.ActivityCashierDeskBinding
 import com.valdelia.whitecollarupin.login.data.LoginManager
@@ -90,18 +91,18 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
         }
 
         mBinding.btnAddAddress.setOnClickListener {
-            // Request code 104 pairs with result code 105 in onActivityResult, where the picked
-            // address is read from the "addressBean" extra.
+            // ORDER_SELECT_ADDRESS_REQUEST_CODE pairs with ORDER_SELECT_ADDRESS_RESULT_CODE in
+            // onActivityResult, where the picked address is read from the "addressBean" extra.
             startActivityForResult(
                 Intent(this, AddressActivity::class.java).putExtras(bundleOf("type" to REQ_CODE_ADDRESS_ADD)),
-                104
+                Constants.ORDER_SELECT_ADDRESS_REQUEST_CODE
             )
         }
 
         mBinding.clDefAddress.setOnClickListener {
             startActivityForResult(
                 Intent(this, AddressActivity::class.java).putExtras(bundleOf("type" to 1)),
-                104
+                Constants.ORDER_SELECT_ADDRESS_REQUEST_CODE
             )
         }
 
@@ -449,9 +450,10 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
             initData()
         }
 
-        // The address picker answers with result code 105, not RESULT_OK, so it is handled here
-        // and not in the switch below.
-        if (requestCode == 104 && resultCode == 105 && data != null) {
+        // The address picker answers with ORDER_SELECT_ADDRESS_RESULT_CODE, not RESULT_OK, so it is
+        // handled here and not in the switch below.
+        if (requestCode == Constants.ORDER_SELECT_ADDRESS_REQUEST_CODE
+            && resultCode == Constants.ORDER_SELECT_ADDRESS_RESULT_CODE && data != null) {
             val address: AddressBean? = data.getParcelableExtra("addressBean")
             if (address != null) {
                 setDefAddress(address)
