@@ -1,5 +1,3 @@
-@file:JvmName("CookiesKt")
-
 package com.valdelia.basemodel.network
 
 import android.os.Build

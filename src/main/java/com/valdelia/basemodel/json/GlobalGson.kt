@@ -1,5 +1,3 @@
-@file:JvmName("GlobalGsonKt")
-
 package com.valdelia.basemodel.json
 
 import com.google.gson.Gson
