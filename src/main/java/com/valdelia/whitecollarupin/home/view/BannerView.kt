@@ -47,8 +47,8 @@ class BannerView(context: Context) : BaseCustomView(context) {
                 bannerBean.linkUrl = it.optString("linkUrl")
                 bannerBean.type = it.optInt("type")
                 // The fields below come from a second "val" object nested inside the first.
-                val valObjInYue = it.optJSONObject("val")
-                valObjInYue?.let {
+                val nestedValObj = it.optJSONObject("val")
+                nestedValObj?.let {
                     bannerBean.pname = it.optString("pname")
                     bannerBean.businessId = it.optInt("businessId")
                     bannerBean.remarkName = it.optString("remarkName")

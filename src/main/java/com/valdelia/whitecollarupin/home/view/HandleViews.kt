@@ -104,9 +104,9 @@ class HandleViews {
                     containView.setBackgroundColor(Color.parseColor(bgColor))
 
                     var linkUrl: String? = null
-                    var val_ = params.optJSONObject("val")
-                    if (val_ != null) {
-                        linkUrl = val_.optString("_linkUrl")
+                    var valObj = params.optJSONObject("val")
+                    if (valObj != null) {
+                        linkUrl = valObj.optString("_linkUrl")
                     }
                     // linkUrl is read at click time. An absent or empty "_linkUrl" makes the click
                     // do nothing.
@@ -186,9 +186,9 @@ class HandleViews {
                     )
                     imageView.setUrl(imageUrl)
                     var linkUrl: String? = null
-                    var val_ = params.optJSONObject("val")
-                    if (val_ != null) {
-                        linkUrl = val_.optString("_linkUrl")
+                    var valObj = params.optJSONObject("val")
+                    if (valObj != null) {
+                        linkUrl = valObj.optString("_linkUrl")
                     }
                     imageView.setOnClickListener {
                         if (TextUtils.isEmpty(linkUrl)) return@setOnClickListener

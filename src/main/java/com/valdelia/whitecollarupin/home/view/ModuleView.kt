@@ -49,25 +49,25 @@ class ModuleView constructor(context: Context) :
             val item = moduleList.optJSONObject(i)
             itemBean.imgUrl = item.optString("imgUrl")
             itemBean.text = item.optString("text")
-            val val_ = item.optJSONObject("val")
-            if (val_ != null) {
+            val valObj = item.optJSONObject("val")
+            if (valObj != null) {
                 // optInt gives 0 when "type" is absent, not ItemBean's default of 1.
-                val type = val_.optInt("type")
+                val type = valObj.optInt("type")
                 itemBean.type = type
                 // Type 5 items keep a null linkeUrl.
                 if (itemBean.type != 5) {
-                    itemBean.linkeUrl = val_.optString("_linkUrl")
+                    itemBean.linkeUrl = valObj.optString("_linkUrl")
                 }
                 // Navigation fields come from a second "val" nested inside the first. Without it
                 // they keep ItemBean's defaults.
-                val val__ = val_.optJSONObject("val")
-                if (val__ != null) {
-                    itemBean.id = val__.optInt("id")
-                    itemBean.pname = val__.optString("pname")
-                    itemBean.businessCityId = val__.optInt("businessCityId")
-                    itemBean.remarkName = val__.optString("remarkName")
-                    itemBean.pageType = val__.optInt("pageType")
-                    itemBean.query = val__.optString("query")
+                val nestedValObj = valObj.optJSONObject("val")
+                if (nestedValObj != null) {
+                    itemBean.id = nestedValObj.optInt("id")
+                    itemBean.pname = nestedValObj.optString("pname")
+                    itemBean.businessCityId = nestedValObj.optInt("businessCityId")
+                    itemBean.remarkName = nestedValObj.optString("remarkName")
+                    itemBean.pageType = nestedValObj.optInt("pageType")
+                    itemBean.query = nestedValObj.optString("query")
                 }
             }
         }
