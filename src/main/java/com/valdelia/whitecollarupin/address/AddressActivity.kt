@@ -3,7 +3,6 @@ package com.valdelia.whitecollarupin.address
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
@@ -105,7 +104,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(), OnItemChildClick
             // 选择地址
             val bean = (adapter as AddressListAdapter).data[position]
             val intent = Intent()
-            intent.putExtra("addressBean", bean as Parcelable)
+            intent.putExtra("addressBean", bean)
             // ORDER_SELECT_ADDRESS_RESULT_CODE carries the chosen address. The back button returns
             // RESULT_OK with no data.
             setResult(Constants.ORDER_SELECT_ADDRESS_RESULT_CODE, intent)

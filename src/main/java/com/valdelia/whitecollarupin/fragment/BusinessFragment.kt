@@ -7,7 +7,6 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.tabs.TabLayout
@@ -39,7 +38,7 @@ class BusinessFragment : BaseHomeFragment<FragmentBusinessBinding>() {
     var mTabDatas: MutableList<AreaModel> = mutableListOf()
 
     private val mAdapter: TabAdapter by lazy {
-        TabAdapter(mActivity as FragmentActivity)
+        TabAdapter(mActivity)
     }
 
     private fun setTabStyle(tabView: TextView, tabText: String, isSelect: Boolean = false): View {

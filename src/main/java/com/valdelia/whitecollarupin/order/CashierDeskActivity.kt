@@ -329,7 +329,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding>() {
                 mBinding.clDefAddress.visibility = View.VISIBLE
 
                 addressList.clear()
-                addressList.addAll(list as Collection<AddressBean>)
+                addressList.addAll(list)
                 // A stored index inside the list wins; otherwise the last address with gid 1 is
                 // used, then the first address.
                 if (defAddressIndex in 0 until addressList.size) {

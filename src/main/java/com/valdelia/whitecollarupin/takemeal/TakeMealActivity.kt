@@ -24,7 +24,6 @@ import com.valdelia.whitecollarupin.utils.kext.singClick
 import com.valdelia.whitecollarupin.widget.BannerPicVideoView
 import com.valdelia.whitecollarupin.widget.TakeMealInputView
 import com.valdelia.whitecollarupin.widget.TipsToast
-import com.valdelia.whitecollarupin.widget.banner.ResourceBean
 
 /**
  * 自助取餐页面
@@ -252,10 +251,10 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
             when (it.location) {
                 "2" -> {
                     //新地址
-                    mUrlTopAdv = (it.advertisingList[0] as ResourceBean).routeUrl
+                    mUrlTopAdv = it.advertisingList[0].routeUrl
                     //背景
                     mBinding.takeMealAdvBgIv?.run {
-                        setUrl((it.advertisingList[0] as ResourceBean).url!!)
+                        setUrl(it.advertisingList[0].url!!)
                     }
                 }
                 "10" -> {

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valdelia.whitecollarupin.R
-import com.valdelia.whitecollarupin.widget.banner.ChangeBanner
 import com.valdelia.whitecollarupin.widget.banner.ResourceBean
 import com.valdelia.whitecollarupin.widget.banner.adapter.MediaVideoBannerAdapter
 import com.valdelia.whitecollarupin.widget.banner.manager.BannerVideoManager
@@ -45,7 +44,7 @@ class BannerPicVideoView @JvmOverloads constructor(
         change_banner.setIndicatorGravity(1)
         mBannerVideoManager = BannerVideoManager(
             context,
-            change_banner as ChangeBanner,
+            change_banner,
             mMediaVideoBannerAdapter,
             mDataList
         )

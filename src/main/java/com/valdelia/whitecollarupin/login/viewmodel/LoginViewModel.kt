@@ -264,7 +264,7 @@ class LoginViewModel(var loginRepository: LoginRepository) : BaseViewModel() {
             e.requestException(errorCallback)
             null
         }?.let {
-            (it.data as LoginModel?)?.let { data -> emit(data) }
+            it.data?.let { data -> emit(data) }
         }
     }
 

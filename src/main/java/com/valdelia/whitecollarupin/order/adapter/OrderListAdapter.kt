@@ -36,7 +36,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
         when (item.orderStatus) {
             // Statuses 0 and 6 hide the logistics lookup and set the button to repeat-buy.
             0 -> {
-                (searchPhysicalDistribution as TextView).visibility = View.GONE
+                searchPhysicalDistribution.visibility = View.GONE
                 repeatBuy.run {
                     visibility = View.VISIBLE
                     text = CodeUtil.getStringFromResource(R.string.order_repeat_buy_goods)
@@ -44,7 +44,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
             }
             // Status 1 hides the logistics lookup and turns the button into pay-now.
             1 -> {
-                (searchPhysicalDistribution as TextView).visibility = View.GONE
+                searchPhysicalDistribution.visibility = View.GONE
 
                 repeatBuy.run {
                     visibility = View.VISIBLE
@@ -54,14 +54,14 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
             // Status 5 is the only status that shows the logistics lookup, together with
             // confirm-receipt.
             5 -> {
-                (searchPhysicalDistribution as TextView).visibility = View.VISIBLE
+                searchPhysicalDistribution.visibility = View.VISIBLE
                 repeatBuy.run {
                     visibility = View.VISIBLE
                     text = CodeUtil.getStringFromResource(R.string.order_confirm_receipt)
                 }
             }
             6 -> {
-                (searchPhysicalDistribution as TextView).visibility = View.GONE
+                searchPhysicalDistribution.visibility = View.GONE
                 repeatBuy.run {
                     visibility = View.VISIBLE
                     text = CodeUtil.getStringFromResource(R.string.order_repeat_buy_goods)
@@ -69,11 +69,11 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
             }
             // Statuses 2 and 3 and any unlisted status hide both actions.
             2, 3 -> {
-                (searchPhysicalDistribution as TextView).visibility = View.GONE
+                searchPhysicalDistribution.visibility = View.GONE
                 repeatBuy.visibility = View.GONE
             }
             else -> {
-                (searchPhysicalDistribution as TextView).visibility = View.GONE
+                searchPhysicalDistribution.visibility = View.GONE
                 repeatBuy.visibility = View.GONE
             }
         }

@@ -67,12 +67,12 @@ class OrderRefundListAdapter : BaseQuickAdapter<RefundDetailModel, BaseViewHolde
                 refundDownTimerView.timer?.let { mTimeMap[refundDownTimerView] = it }
             }
             8 -> {
-                (refundCountTime as RefundDownTimerView).visibility = View.GONE
+                refundCountTime.visibility = View.GONE
                 cancelApply.visibility = View.GONE
                 refundHistory.visibility = View.VISIBLE
             }
             else -> {
-                (refundCountTime as RefundDownTimerView).visibility = View.GONE
+                refundCountTime.visibility = View.GONE
                 cancelApply.visibility = View.GONE
                 refundHistory.visibility = View.VISIBLE
             }
