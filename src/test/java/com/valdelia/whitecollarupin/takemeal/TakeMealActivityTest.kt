@@ -12,8 +12,8 @@ import com.valdelia.whitecollarupin.support.TestSupport
 import com.valdelia.whitecollarupin.support.TestSupport.lastTip
 import com.valdelia.whitecollarupin.support.TestSupport.server
 import com.valdelia.whitecollarupin.support.TestSupport.waitFor
-import com.valdelia.whitecollarupin.takemeal.MealTest.afterOpening
-import com.valdelia.whitecollarupin.takemeal.MealTest.shown
+import com.valdelia.whitecollarupin.takemeal.MealKit.afterOpening
+import com.valdelia.whitecollarupin.takemeal.MealKit.shown
 import com.valdelia.whitecollarupin.widget.TakeMealInputView
 import com.valdelia.whitecollarupin.R
 import org.junit.Assert.assertEquals

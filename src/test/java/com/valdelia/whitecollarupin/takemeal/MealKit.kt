@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Take-meal test steps: wait for dialogs and screens. */
-object MealTest {
+object MealKit {
 
     inline fun <reified T : Fragment> shown(activity: FragmentActivity, tag: String): T {
         TestSupport.waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded == true }
