@@ -24,8 +24,8 @@ class PrivacyPolicyDialogFragment : BaseDialogFragment() {
      * Assigned in onCreateView; reading it earlier, including from initListener, throws.
      */
     lateinit var mBinding: FragmentPrivacyBinding
-    private var mOneListener: (() -> Unit)? = null
-    private var mTwoListener: (() -> Unit)? = null
+    private var mDisagreeListener: (() -> Unit)? = null
+    private var mAgreeListener: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,26 +58,25 @@ class PrivacyPolicyDialogFragment : BaseDialogFragment() {
          * 不同意
          */
         mBinding.privacyPolicyDisagree.singClick {
-            mOneListener?.invoke()
+            mDisagreeListener?.invoke()
         }
 
         /**
          * 同意
          */
         mBinding.privacyPolicyAgree.singClick {
-            mTwoListener?.invoke()
+            mAgreeListener?.invoke()
         }
     }
 
     /**
      * 设置点击事件
      */
-    fun setClickListener(oneListener: (() -> Unit)? = null, twoListener: (() -> Unit)? = null) {
-        // The first listener is for the disagree button and the second for agree; a null one
-        // leaves its button inert. These are plain fields, so a recreated fragment starts with
-        // none.
-        mOneListener = oneListener
-        mTwoListener = twoListener
+    fun setClickListener(disagreeListener: (() -> Unit)? = null, agreeListener: (() -> Unit)? = null) {
+        // A null listener leaves its button inert. These are plain fields, so a recreated fragment
+        // starts with none.
+        mDisagreeListener = disagreeListener
+        mAgreeListener = agreeListener
     }
 
 }
