@@ -5,6 +5,7 @@
  */
 package server;
 
+import static server.StubServer.integer;
 import static server.StubServer.m;
 import static server.StubServer.no;
 import static server.StubServer.num;
@@ -78,7 +79,7 @@ final class Accounts {
         u.level = str(s.config, "newUserLevel");
         u.points = num(s.config, "newUserPoints");
         u.vipDiscount = num(s.config, "newUserVipDiscount");
-        u.city = (int) num(s.config, "defaultCity");
+        u.city = integer(s.config, "defaultCity");
         users.put(u.id, u);
         s.orders.welcomeCoupons(u);
         return u;
@@ -122,7 +123,7 @@ final class Accounts {
             throw no("验证码已发送，请" + ((wait - (s.now() - last.sentAt)) / 1000 + 1) + "秒后再试");
         }
         sms.put(phone, new Sms(s.digits(6), s.now()));
-        return m("phoneNumber", phone, "expireSeconds", (int) num(s.config, "smsValidSeconds"));
+        return m("phoneNumber", phone, "expireSeconds", integer(s.config, "smsValidSeconds"));
     }
 
     // ---------------------------------------------------------------- sign-in
@@ -173,7 +174,7 @@ final class Accounts {
         g.guest = true;
         g.nickname = "游客";
         g.level = "";
-        g.city = (int) num(s.config, "defaultCity");
+        g.city = integer(s.config, "defaultCity");
         users.put(g.id, g);
         return signIn(g);
     }
@@ -202,7 +203,7 @@ final class Accounts {
     }
 
     JsonObject city(int cityCode) {
-        for (JsonObject c : objects(s.seed.getAsJsonArray("cities"))) if ((int) num(c, "cityCode") == cityCode) return c;
+        for (JsonObject c : objects(s.seed.getAsJsonArray("cities"))) if (integer(c, "cityCode") == cityCode) return c;
         return null;
     }
 
@@ -212,7 +213,7 @@ final class Accounts {
         User u = r.user;
         u.buildingId = str(b, "buildingId");
         u.buildingName = str(b, "buildingName");
-        u.city = (int) num(b, "cityCode");
+        u.city = integer(b, "cityCode");
         JsonObject city = city(u.city);
         return m("buildId", u.buildingId, "buildName", u.buildingName, "cityCode", u.city,
                 "cityName", city == null ? "" : str(city, "cityName"));

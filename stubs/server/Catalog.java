@@ -100,7 +100,7 @@ final class Catalog {
     // ---------------------------------------------------------------- endpoints
 
     Object homePage(Req r) {
-        int cityCode = r.i("cityCode", (int) num(s.config, "defaultCity"));
+        int cityCode = r.i("cityCode", integer(s.config, "defaultCity"));
         String buildingId = r.s("buildingId");
         JsonObject chosen = null;
         int best = 0;
