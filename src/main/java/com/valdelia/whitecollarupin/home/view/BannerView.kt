@@ -28,7 +28,6 @@ class BannerView(context: Context) : BaseCustomView(context) {
         // truncation to one step. Example: width 750, height 300, display 1080 gives
         // 300*2*1080/750 = 864 px.
         val viewHeight = height * 2 * HandleViews.displyWidth(context as Activity) / width
-        if (banner == null) banner = findViewById(R.id.banner)
         banner!!.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, viewHeight)
 
         val bannerArray = paramsObj.optJSONArray("bannerList")
