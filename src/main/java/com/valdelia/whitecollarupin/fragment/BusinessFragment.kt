@@ -38,7 +38,7 @@ class BusinessFragment : BaseHomeFragment<FragmentBusinessBinding>() {
     var mTabDatas: MutableList<AreaModel> = mutableListOf()
 
     private val mAdapter: TabAdapter by lazy {
-        TabAdapter(mActivity)
+        TabAdapter(this)
     }
 
     private fun setTabStyle(tabView: TextView, tabText: String, isSelect: Boolean = false): View {

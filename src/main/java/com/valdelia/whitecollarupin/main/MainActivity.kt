@@ -93,8 +93,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AMapLocationListener {
         versionName?.let {
 
             mViewModel.getAppUpdate(it).observe(this) { model ->
-
-                UpdateDialogFragment(this, model.vloadUrl, model.updateRemark).show(
+                // A dialog the system restored with this screen already offers the update.
+                if (supportFragmentManager.findFragmentByTag("MainAcitivity") != null) return@observe
+                UpdateDialogFragment(model.vloadUrl, model.updateRemark).show(
                     supportFragmentManager,
                     "MainAcitivity"
                 )

@@ -48,7 +48,7 @@ class TakeMealActivity : BaseActivity<ActivityTakeMealBinding>(), BannerPicVideo
     internal val mBoxNumRepeatTakeMealDialogFragment = BoxNumRepeatTakeMealDialogFragment()
 
     /** 取餐失败-订单列表弹框 */
-    private val mTakeMealOrderListDialogFragment = TakeMealOrderListDialogFragment(this)
+    private val mTakeMealOrderListDialogFragment = TakeMealOrderListDialogFragment()
 
     /** 取餐-输入手机号弹框 */
     private val mRiderPhoneTakeMealDialogFragment = RiderPhoneTakeMealDialogFragment()

@@ -20,7 +20,9 @@ import com.valdelia.whitecollarupin.widget.TipsToast
  * Bottom sheet of orders. setData must be called before the view is created, because initData
  * reads mDataList only once.
  */
-class TakeMealOrderListDialogFragment(var mContext: Context) : BottomSheetDialogFragment() {
+class TakeMealOrderListDialogFragment : BottomSheetDialogFragment() {
+    val mContext: Context get() = requireContext()
+
     var mBinding: FragmentTakeMealOrderListViewBinding? = null
 
     var mOrderListAdapter: TakeMealOrderListAdapter? = null
@@ -31,6 +33,16 @@ class TakeMealOrderListDialogFragment(var mContext: Context) : BottomSheetDialog
 
     var mViewModel: TakeMealViewModel? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system re-created shows the orders it was given before.
+        savedInstanceState?.getParcelableArrayList<OrderItem>("mDataList")?.let { mDataList = it.toTypedArray() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mDataList?.let { outState.putParcelableArrayList("mDataList", ArrayList(it.asList())) }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -164,8 +164,8 @@ class MainTabsTest {
         TestSupport.waitFor { tabs.tabCount == 5 }
         assertEquals(listOf("推荐", "南山区", "福田区", "罗湖区", "宝安区"), (0 until 5).map { (tabs.getTabAt(it)!!.customView as TextView).text })
         fun grid(code: String): RecyclerView {
-            TestSupport.waitFor { main.supportFragmentManager.fragments.any { it is BusinessGoodsFragment && it.arguments?.getString("districtCode") == code && it.isResumed } }
-            val f = main.supportFragmentManager.fragments.first { it is BusinessGoodsFragment && it.arguments?.getString("districtCode") == code }
+            TestSupport.waitFor { page.childFragmentManager.fragments.any { it is BusinessGoodsFragment && it.arguments?.getString("districtCode") == code && it.isResumed } }
+            val f = page.childFragmentManager.fragments.first { it is BusinessGoodsFragment && it.arguments?.getString("districtCode") == code }
             return (f as BusinessGoodsFragment).mBinding.businessGoodsRv
         }
         val recommend = grid("")

@@ -3,6 +3,7 @@ package com.valdelia.whitecollarupin.main
 import android.os.Environment
 import com.valdelia.whitecollarupin.main.view.UpdateDialogFragment
 import com.valdelia.whitecollarupin.support.TestSupport
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,18 +11,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** The update dialog's download states. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
         TestSupport.server
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
     }
 
     private fun shown(): UpdateDialogFragment {
@@ -49,9 +53,22 @@ class UpdateDialogTest {
     }
 
     @Test
+    fun recreatedScreenKeepsOneDialogWithItsRemark() {
+        shown()
+        main = controller.recreate().get()
+        val dialog = shown()
+        TestSupport.waitFor { dialog.mBinding != null }
+        assertEquals("1. 新增柜机扫码取餐\n2. 修复已知问题", dialog.mBinding!!.updateContentTv.text.toString())
+        // the new screen's own update check answers too, and must not stack a second dialog
+        val dialogs = { main.supportFragmentManager.fragments.count { it is UpdateDialogFragment } }
+        runCatching { TestSupport.waitFor(2_000) { dialogs() > 1 } }
+        assertEquals(1, dialogs())
+    }
+
+    @Test
     fun failedDownloadOffersRetry() {
         shown().dismiss()
-        val dialog = UpdateDialogFragment(main, TestSupport.server.baseUrl() + "files/missing.bin", "说明")
+        val dialog = UpdateDialogFragment(TestSupport.server.baseUrl() + "files/missing.bin", "说明")
         dialog.show(main.supportFragmentManager, "update")
         TestSupport.waitFor { dialog.mBinding != null }
         dialog.mBinding!!.updateSureTv.performClick()

@@ -143,9 +143,13 @@ class TakeMealActivityTest {
         server.deliverMeal("ARK1001", "1", "13900110007", "")
         server.setArkOnline("ARK1001", false)
         try {
-            val page = open("ARK1001")
-            waitFor { page.mBinding.takeMealOpenFailTv!!.visibility == View.VISIBLE }
-            page.mBinding.takeMealOpenFailTv!!.performClick()
+            val intent = Intent(RuntimeEnvironment.getApplication(), TakeMealActivity::class.java).putExtra("arkId", "ARK1001")
+            val controller = Robolectric.buildActivity(TakeMealActivity::class.java, intent).setup()
+            waitFor { controller.get().mBinding.takeMealOpenFailTv!!.visibility == View.VISIBLE }
+            controller.get().mBinding.takeMealOpenFailTv!!.performClick()
+            shown<TakeMealOrderListDialogFragment>(controller.get(), "TakeMealOrderListDialogFragment")
+            // the sheet and its meals come back when the screen is re-created
+            val page = controller.recreate().get()
             val list = shown<TakeMealOrderListDialogFragment>(page, "TakeMealOrderListDialogFragment")
             val rows = list.mBinding!!.tekeMealOrderRv
             waitFor { rows.childCount == 1 }

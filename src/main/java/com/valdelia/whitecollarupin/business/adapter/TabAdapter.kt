@@ -4,8 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabAdapter(var fragmentActivity: FragmentActivity) :
-    FragmentStateAdapter(fragmentActivity) {
+class TabAdapter : FragmentStateAdapter {
+    constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)
+
+    // A pager inside a fragment keeps its pages in that fragment's child manager, so they are
+    // restored with it when the screen is re-created.
+    constructor(fragment: Fragment) : super(fragment)
+
     /**
      * The list is never set to null here, so the !! calls below hold.
      */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
@@ -22,12 +23,20 @@ import zlc.season.downloadx.State
 import zlc.season.downloadx.core.DownloadTask
 import zlc.season.downloadx.download
 
-class UpdateDialogFragment(var mContext: Context,
-                           updateUrl: String,var updateRemark:String) : BaseDialogFragment() {
+class UpdateDialogFragment() : BaseDialogFragment() {
+
+    // The system re-creates a shown dialog through the empty constructor, so the link and the
+    // remark are kept in its arguments.
+    constructor(updateUrl: String, updateRemark: String) : this() {
+        arguments = bundleOf("updateUrl" to updateUrl, "updateRemark" to updateRemark)
+    }
+
+    val mContext: Context get() = requireContext()
+    val updateRemark: String get() = requireArguments().getString("updateRemark", "")
 
     var mBinding: FragmentUpdateDialogBinding? = null
 
-    private val mDownloadTask: DownloadTask = GlobalScope.download(updateUrl)
+    private val mDownloadTask: DownloadTask by lazy { GlobalScope.download(requireArguments().getString("updateUrl", "")) }
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

@@ -1,8 +1,12 @@
 package com.valdelia.whitecollarupin.takemeal.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Every field is a non-null String, including status and infrared. Nothing is parsed here.
  */
+@Parcelize
 data class OrderItem(
     var subOrderId: String,
     var riderPhone: String,
@@ -16,4 +20,4 @@ data class OrderItem(
 
     var status: String,
     var infrared: String
-)
+) : Parcelable
