@@ -11,9 +11,12 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Dialog that covers the whole screen with the subclass's layoutId() binding; show() puts it on
- * the manager it was built with, and initData runs once the view exists.
+ * the manager it was built with, and initData runs once the view exists. A dialog the system
+ * re-creates is built with no manager and is already on its parent's.
  */
-abstract class FullScreenDialogFragment<VB : ViewDataBinding>(val manager: FragmentManager) : DialogFragment() {
+abstract class FullScreenDialogFragment<VB : ViewDataBinding>(private val host: FragmentManager?) : DialogFragment() {
+
+    val manager: FragmentManager get() = host ?: parentFragmentManager
 
     lateinit var binding: VB
 

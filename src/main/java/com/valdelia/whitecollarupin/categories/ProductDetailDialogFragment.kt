@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.google.android.flexbox.AlignItems
@@ -33,7 +34,15 @@ import java.lang.reflect.Type
 /**
  * 商品详情
  */
-class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetailBean) :BaseBottomDialogFragment(){
+class ProductDetailDialogFragment() :BaseBottomDialogFragment(){
+
+    // The system re-creates a shown sheet through the empty constructor, so the goods are kept in
+    // its arguments.
+    constructor(manager: FragmentManager, bean: GoodsDetailBean) : this() {
+        arguments = bundleOf("bean" to bean)
+    }
+
+    val bean: GoodsDetailBean by lazy { requireArguments().getParcelable<GoodsDetailBean>("bean")!! }
 
     val skuAdapter : SkuAdapter  = SkuAdapter()
     val attrAdapter : SkuAdapter  = SkuAdapter()
@@ -124,6 +133,8 @@ class ProductDetailDialogFragment(manager: FragmentManager,val bean: GoodsDetail
             // The first option is preselected, whatever its isDefault flag says.
             selectAttrBean = attrs[0]
             attrAdapter.setList(attrs)
+            mBinding?.rvGoodsDetailAttrs?.layoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
+            mBinding?.rvGoodsDetailAttrs?.adapter = attrAdapter
 
             attrAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = attrs[position]

@@ -1,5 +1,6 @@
 package com.valdelia.whitecollarupin.categories
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.categories.adapter.ProductParamsAdapter
@@ -9,7 +10,16 @@ import com.valdelia.whitecollarupin.databinding.DialogProductParamsBinding
 /**
  * Full-screen dialog that lists the given attributes through ProductParamsAdapter.
  */
-class ProductParamsDialog(manager: FragmentManager,val attrs:List<AttrVosBean>):FullScreenDialogFragment<DialogProductParamsBinding>(manager){
+class ProductParamsDialog : FullScreenDialogFragment<DialogProductParamsBinding> {
+    // The system re-creates a shown dialog through the empty constructor, so the attributes are
+    // kept in its arguments.
+    constructor() : super(null)
+    constructor(manager: FragmentManager, attrs: List<AttrVosBean>) : super(manager) {
+        arguments = bundleOf("attrs" to ArrayList(attrs))
+    }
+
+    val attrs: List<AttrVosBean> by lazy { requireArguments().getParcelableArrayList<AttrVosBean>("attrs")!! }
+
     override fun layoutId(): Int {
         return R.layout.dialog_product_params
     }

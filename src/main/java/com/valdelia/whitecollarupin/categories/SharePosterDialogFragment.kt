@@ -2,6 +2,7 @@ package com.valdelia.whitecollarupin.categories
 
 import android.graphics.Paint
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
 import com.valdelia.whitecollarupin.R
@@ -11,8 +12,15 @@ import com.valdelia.whitecollarupin.databinding.DialogSharePosterBinding
 /**
  * 分享海报
  */
-class SharePosterDialogFragment(manager: FragmentManager, val bean: GoodsDetailBean) :
-    FullScreenDialogFragment<DialogSharePosterBinding>(manager) {
+class SharePosterDialogFragment : FullScreenDialogFragment<DialogSharePosterBinding> {
+    // The system re-creates a shown dialog through the empty constructor, so the goods are kept in
+    // its arguments.
+    constructor() : super(null)
+    constructor(manager: FragmentManager, bean: GoodsDetailBean) : super(manager) {
+        arguments = bundleOf("bean" to bean)
+    }
+
+    val bean: GoodsDetailBean by lazy { requireArguments().getParcelable<GoodsDetailBean>("bean")!! }
 
     /**
      * Stays empty until the first save, then keeps that path, so later saves from this dialog

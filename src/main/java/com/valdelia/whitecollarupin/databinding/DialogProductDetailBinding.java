@@ -28,6 +28,9 @@ public abstract class DialogProductDetailBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llGoodDetailsAttrs;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGoodsDetailAttrs;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvProductParams;
 
   @NonNull
@@ -65,6 +68,7 @@ public abstract class DialogProductDetailBinding extends ViewDataBinding {
       android.widget.TextView ivProductDetailDelete,
       com.valdelia.basemodel.image.AsyncImageView ivProductDetailUrl,
       android.widget.LinearLayout llGoodDetailsAttrs,
+      androidx.recyclerview.widget.RecyclerView rvGoodsDetailAttrs,
       androidx.recyclerview.widget.RecyclerView rvProductParams,
       android.widget.TextView tvGoodsDetailAttr,
       android.widget.TextView tvGoodsDetailOriginAmount,
@@ -80,6 +84,7 @@ public abstract class DialogProductDetailBinding extends ViewDataBinding {
     this.ivProductDetailDelete = ivProductDetailDelete;
     this.ivProductDetailUrl = ivProductDetailUrl;
     this.llGoodDetailsAttrs = llGoodDetailsAttrs;
+    this.rvGoodsDetailAttrs = rvGoodsDetailAttrs;
     this.rvProductParams = rvProductParams;
     this.tvGoodsDetailAttr = tvGoodsDetailAttr;
     this.tvGoodsDetailOriginAmount = tvGoodsDetailOriginAmount;

@@ -33,6 +33,7 @@ public class DialogProductDetailBindingImpl extends DialogProductDetailBinding  
         sViewsWithIds.put(R.id.tv_product_detail_count, 12);
         sViewsWithIds.put(R.id.iv_product_detail_delete, 13);
         sViewsWithIds.put(R.id.v_confirm, 14);
+        sViewsWithIds.put(R.id.rv_goods_detail_attrs, 15);
     }
 
     // views
@@ -40,7 +41,7 @@ public class DialogProductDetailBindingImpl extends DialogProductDetailBinding  
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DialogProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,7 @@ public class DialogProductDetailBindingImpl extends DialogProductDetailBinding  
             , (android.widget.TextView) bindings[13]
             , (com.valdelia.basemodel.image.AsyncImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -76,6 +76,35 @@ class GoodsDetailActivityTest {
     }
 
     @Test
+    fun attributeOptionsShowAndJoinTheChosenSpec() {
+        val detail = open("1003")
+        detail.mBinding.tvBuyNow.performClick()
+        val b = detail.sheet<ProductDetailDialogFragment>().mBinding!!
+        assertEquals(listOf("口味", "原味", "低糖"), TestSupport.visibleTexts(b.llGoodDetailsAttrs))
+        assertEquals("30袋\\原味", b.tvProductTitle.text.toString())
+        Shopper.tap(b.rvGoodsDetailAttrs, "低糖")
+        assertEquals("30袋\\低糖", b.tvProductTitle.text.toString())
+    }
+
+    @Test
+    fun dialogsComeBackWithTheirGoodsWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(GoodsDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("GOODS_ID", "1003")).setup()
+        val detail = controller.get()
+        TestSupport.waitFor { detail.mBinding.tvGoodsDetailTitle.text.isNotEmpty() }
+        detail.mBinding.clGoodsDetailParams.performClick()
+        detail.mBinding.tvGoodsDetailShare.performClick()
+        detail.mBinding.tvBuyNow.performClick()
+        detail.sheet<ProductDetailDialogFragment>()
+        val again = controller.recreate().get()
+        assertEquals("每日坚果", again.sheet<ProductDetailDialogFragment>().mBinding!!.tvProductName.text.toString())
+        assertTrue(TestSupport.visibleTexts(again.sheet<ProductParamsDialog>().requireView()).contains("产品参数"))
+        again.sheet<ShareFriendsDialogFragment>().binding.ivSharePoster.performClick()
+        val poster = TestSupport.visibleTexts(again.sheet<SharePosterDialogFragment>().requireView())
+        assertTrue(poster.toString(), poster.contains("30袋混合装 营养早餐"))
+    }
+
+    @Test
     fun guestConfirmingGoesToLogin() {
         LoginTestKit.guest()
         val detail = open("1002")
