@@ -63,13 +63,15 @@ class OrderActivityTest {
     @Test
     fun rowPaysThroughWeChatAndConfirmsReceipt() {
         val me = Shopper("13800000102")
-        val unpaid = me.order()
+        val unpaid = me.order(points = 200)
         me.shipped(me.order())
         BusKit.installWeChat()
         val activity = open(0)
         val all = page(activity, 0)
         waitFor(30_000) { all.mAdapter.data.size == 2 }
         assertEquals(listOf("已发货", "待付款"), all.mAdapter.data.map { OrderHelper.getUseStatus(it.orderStatus) })
+        // money paid, then the points spent
+        assertEquals(listOf("￥30.9", "￥28.9+200.0"), (0..1).map { row(all, it, R.id.order_total_price_three_tv).text.toString() })
         row(all, 1, R.id.order_repeat_buy_tv).performClick() // 立即支付
         waitFor { PayManager.instant.payWechat.onSuccess != null }
         TestSupport.server.markPaid(unpaid["orderNo"].asString)

@@ -28,12 +28,12 @@ class Shopper(phone: String) {
         return if (data.isJsonObject) data.asJsonObject else JsonObject()
     }
 
-    /** A new unpaid order: its submit answer (orderBuyId, orderNo) and its orderId. */
-    fun order(): JsonObject {
+    /** A new unpaid order, [points] of it paid in points: its submit answer (orderBuyId, orderNo) and its orderId. */
+    fun order(points: Int = 0): JsonObject {
         val addressId = call("personal/received/addressList", "{}")["list"].asJsonArray[0].asJsonObject["id"].asString
-        val order = call("userOrder/submit", """{"addressId":"$addressId","deductedCost":0,"couponsCost":0,"vipCost":0,
-            "actualCost":30.9,"shopList":[{"shopAuthenticateId":"SH01","goodsList":[{"goodsId":"1001","skuId":"5001",
-            "goodsNum":1,"useIntegralTotal":0}]}]}""")
+        val order = call("userOrder/submit", """{"addressId":"$addressId","deductedCost":${points / 100.0},"couponsCost":0,"vipCost":0,
+            "actualCost":${30.9 - points / 100.0},"shopList":[{"shopAuthenticateId":"SH01","goodsList":[{"goodsId":"1001","skuId":"5001",
+            "goodsNum":1,"useIntegralTotal":$points}]}]}""")
         val newest = call("order/v2/orderList", """{"type":"1","pageNo":1,"pageSize":1}""")["list"].asJsonArray[0].asJsonObject
         return order.apply { add("orderId", newest["orderId"]) }
     }

@@ -24,9 +24,10 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
         recyclerView.adapter = itemAdapter
         recyclerView.layoutManager = LinearLayoutManager(context)
         itemAdapter.setList(item.list)
-        // The deducted part is scaled by 100 before it is added. For example, actualCost 10 and
-        // deductedCost 0.5 give 10 + 50 = 60.
-        holder.setText(R.id.order_total_price_three_tv, "￥${item.actualCost + item.deductedCost * 100}")
+        // As in the refund list, the points spent (deductedCost scaled by 100) follow the money
+        // paid. For example, actualCost 10 and deductedCost 0.5 give "￥10.0+50.0".
+        holder.setText(R.id.order_total_price_three_tv,
+            "￥${item.actualCost}" + if (item.deductedCost > 0) "+${item.deductedCost * 100}" else "")
         holder.setText(R.id.order_merchant_name_tv, item.shopName)
         holder.setText(R.id.order_use_status_tv, OrderHelper.getUseStatus(item.orderStatus))
 
