@@ -31,9 +31,9 @@ class CupboardView(context: Context) : BaseCustomView(context) {
         val paddingBottomPX = designHeight2px(context, paddingBottom.toFloat())
         setPadding(0,0,0, paddingBottomPX)
         layoutParams = params
-        val bgColor = paramsObj.optString("bgColor")
-        // bgColor must be a string Color.parseColor accepts, such as "#RRGGBB"; other values
-        // throw.
+        // Without a bgColor the background stays transparent. A given bgColor must be a string
+        // Color.parseColor accepts, such as "#RRGGBB"; other values throw.
+        val bgColor = paramsObj.optString("bgColor", "#00000000")
         setBackgroundColor(Color.parseColor(bgColor))
 
         //列表

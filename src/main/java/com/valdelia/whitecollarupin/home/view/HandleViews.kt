@@ -88,7 +88,7 @@ class HandleViews {
                 "module_block_text_link" -> {
                     val params = obj.optJSONObject("params") ?: return null
                     val paddingLR = params.optInt("paddingLR")
-                    val bgColor = params.optString("bgColor")
+                    val bgColor = params.optString("bgColor", "#00000000")
                     val curAlign = params.optString("curAlign")
                     val isShowMore = params.optBoolean("isShowMore")
 
