@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.provider.MediaStore
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -134,14 +133,14 @@ open class AsyncImageView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * Each call adds a new image to the shared media store, then loads it back through the
+     * Each call writes the bitmap to a new file in the app's cache, then loads it back through the
      * pipeline so the blur can run as a postprocessor.
      */
     fun setImageBitmapWithBlur(bitmap: Bitmap, blurRadius: Int, context: Context, iterations: Int) {
-        // 将 Bitmap 写入媒体库并获取 Uri
-        val uri = Uri.parse(
-                MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, null, null)
-        )
+        // 将 Bitmap 写入缓存文件并获取 Uri
+        val file = File.createTempFile("blur", ".png", context.cacheDir)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = Uri.fromFile(file)
         setImageUrl(uri, BlurPostProcessor(blurRadius, context, iterations))
     }
 
