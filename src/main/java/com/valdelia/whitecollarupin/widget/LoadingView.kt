@@ -314,7 +314,7 @@ class LoadingView @JvmOverloads constructor(
     ) {
         when (state) {
             State.LOADING -> {
-                mViewStatus = STATUS_NETWORK_ERROR
+                mViewStatus = STATUS_LOADING
                 if (mLoadingView == null) {
                     mLoadingView = view
                     mLoadingView?.let {
@@ -417,6 +417,7 @@ class LoadingView @JvmOverloads constructor(
          * Values returned by getStatus. They are not consecutive.
          */
         const val STATUS_CONTENT = 0
+        const val STATUS_LOADING = 1
         const val STATUS_EMPTY = 2
         const val STATUS_AUTH_ERROR = 4
         const val STATUS_COMMON_ERROR = 7

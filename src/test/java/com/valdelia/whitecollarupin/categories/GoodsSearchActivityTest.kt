@@ -6,6 +6,7 @@ import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.login.LoginTestKit
 import com.valdelia.whitecollarupin.main.MainActivity
 import com.valdelia.whitecollarupin.support.TestSupport
+import com.valdelia.whitecollarupin.widget.LoadingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,5 +85,9 @@ class GoodsSearchActivityTest {
         search.mBinding.tvSearch.performClick()
         TestSupport.waitFor { search.findViewById<View>(R.id.loading_no_data_tv)?.isShown == true }
         assertTrue(!search.mBinding.rvSearch.isShown)
+        val states = search.mBinding.rvSearch.parent as LoadingView
+        assertEquals(LoadingView.STATUS_EMPTY, states.getStatus())
+        states.showLoading()
+        assertEquals(LoadingView.STATUS_LOADING, states.getStatus())
     }
 }
