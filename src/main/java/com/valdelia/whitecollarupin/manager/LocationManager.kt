@@ -82,9 +82,9 @@ object LocationManager : IManager, AMapLocationListener {
 
     /**
      * Calling this or any client method before init throws UninitializedPropertyAccessException
-     * from the lateinit field.
+     * from the lateinit field. Null while the client has no fix yet.
      */
-    fun getLastKnownLocation(): AMapLocation = mLocationClient.lastKnownLocation
+    fun getLastKnownLocation(): AMapLocation? = mLocationClient.lastKnownLocation
 
     override fun onLocationChanged(location: AMapLocation?) {
         // Listeners are notified even for null or failed fixes and must check errorCode
