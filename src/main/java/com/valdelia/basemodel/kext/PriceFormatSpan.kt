@@ -159,6 +159,7 @@ class PriceFormatSpan {
 
         //货币符号：￥
         var start = mSpanBuilder.length
+        val priceStart = start
         mSpanBuilder.append(textUnit)
         var end = mSpanBuilder.length
         if (textSizeUnit != -1)
@@ -200,7 +201,7 @@ class PriceFormatSpan {
 
         //设置文字颜色
         if (mForegroundColor != -1) {
-            start = mSpanBuilder.length - textUnit.length - priceNew.length
+            start = priceStart
             end = mSpanBuilder.length
             mSpanBuilder.setSpan(ForegroundColorSpan(mForegroundColor), start, end, mFlag)
         }
