@@ -13,6 +13,7 @@ import com.valdelia.whitecollarupin.R
 import com.valdelia.whitecollarupin.order.OrderHelper
 import com.valdelia.whitecollarupin.order.model.OrderInfoModel
 import com.valdelia.whitecollarupin.utils.CodeUtil
+import com.valdelia.whitecollarupin.utils.Utils
 
 class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layout.item_order_list),
     LoadMoreModule {
@@ -24,10 +25,10 @@ class OrderListAdapter : BaseQuickAdapter<OrderInfoModel, BaseViewHolder>(R.layo
         recyclerView.adapter = itemAdapter
         recyclerView.layoutManager = LinearLayoutManager(context)
         itemAdapter.setList(item.list)
-        // As in the refund list, the points spent (deductedCost scaled by 100) follow the money
-        // paid. For example, actualCost 10 and deductedCost 0.5 give "￥10.0+50.0".
-        holder.setText(R.id.order_total_price_three_tv,
-            "￥${item.actualCost}" + if (item.deductedCost > 0) "+${item.deductedCost * 100}" else "")
+        // As in the refund list, a deduction that is not zero follows the money paid as points
+        // (scaled by 100). For example, actualCost 10 and deductedCost 0.5 give "￥10.0+50.0".
+        val points = if (with(Utils) { item.deductedCost.toDouble() compareDoubleTo 0.0 }) "" else "+${item.deductedCost * 100}"
+        holder.setText(R.id.order_total_price_three_tv, "￥${item.actualCost}$points")
         holder.setText(R.id.order_merchant_name_tv, item.shopName)
         holder.setText(R.id.order_use_status_tv, OrderHelper.getUseStatus(item.orderStatus))
 
